@@ -1,0 +1,44 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Turns each direct child into a CategoryDto, using the child key as the code and its string value
+ * as the name.
+ */
+public final class CategoriesFetcher implements avk
+{
+    private final RemoteDataSource remote;
+
+    public CategoriesFetcher(RemoteDataSource remote)
+    {
+        this.remote = remote;
+    }
+
+    @Override
+    public final void a(final avi emitter)
+    {
+        RemoteDataSource remote = this.remote;
+        remote.categoriesTable.a(new app()
+        {
+            @Override
+            public final void a(apd children)
+            {
+                List<CategoryDto> categories = new ArrayList<>();
+
+                for (apd dataSnapshot : children.c())
+                    categories.add(new CategoryDto(dataSnapshot.b(), dataSnapshot.a(String.class)));
+
+                // An empty node produces an empty list rather than an error.
+                emitter.a(categories);
+            }
+
+            @Override
+            public final void a(ape error)
+            {
+                emitter.a(error.b());
+            }
+        });
+    }
+}

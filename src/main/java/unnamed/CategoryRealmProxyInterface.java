@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Field accessors for Category. id has a getter but no setter.
+ */
+public interface CategoryRealmProxyInterface {
+    public String getId();
+    public void setCode(String value);
+    public void setActive(boolean value);
+    public String getCode();
+    public void setName(String value);
+    public String getName();
+    public boolean getActive();
+}

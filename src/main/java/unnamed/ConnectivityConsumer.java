@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class ConnectivityConsumer implements awb
+{
+    private final SyncController controller;
+
+    public ConnectivityConsumer(SyncController controller)
+    {
+        this.controller = controller;
+    }
+
+    @Override
+    public final void a(Object obj)
+    {
+        boolean networkAvailable = (Boolean) obj;
+        SyncController controller = this.controller;
+        // b() on the version store runs before any "videos_version" value is read.
+        controller.versionStore.b();
+
+        // When online, the current version is recorded. When offline, a reload starts only if the
+        // recorded version differs.
+        if (networkAvailable)
+            controller.prefs.putLong("videos_version", controller.versionStore.a("videos_version"));
+        else if (controller.prefs.getLong("videos_version") != controller.versionStore.a("videos_version"))
+            controller.loadVideos(controller.versionStore.a("videos_version"));
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.util.List;
+
+final class DeleteStaleConferences implements azc.a
+{
+    private final List localConferences;
+    private final List remoteCodes;
+
+    /**
+     * The first argument becomes localConferences and the second becomes the remote codes,
+     * whatever the parameter names say.
+     */
+    DeleteStaleConferences(List remoteCodes, List localConferences)
+    {
+        this.localConferences = remoteCodes;
+        this.remoteCodes = localConferences;
+    }
+
+    @Override
+    public final void a(azc realm)
+    {
+        List localConferences = this.localConferences;
+        List remoteCodes = this.remoteCodes;
+
+        for (Object obj : localConferences)
+        {
+            Conference conference = (Conference) obj;
+
+            // A conference is removed when its b() value is not among the remote codes.
+            if (!remoteCodes.contains(conference.b()))
+                conference.n();
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.util.List;
+
+final class DeleteStaleLanguages implements azc.a
+{
+    private final List localLanguages;
+    private final List remoteCodes;
+
+    /**
+     * The first argument becomes localLanguages and the second becomes the remote codes, whatever
+     * the parameter names say.
+     */
+    DeleteStaleLanguages(List remoteCodes, List localLanguages)
+    {
+        this.localLanguages = remoteCodes;
+        this.remoteCodes = localLanguages;
+    }
+
+    @Override
+    public final void a(azc realm)
+    {
+        List localLanguages = this.localLanguages;
+        List remoteCodes = this.remoteCodes;
+
+        for (Object obj : localLanguages)
+        {
+            Language language = (Language) obj;
+
+            // b() returns the language code, so a language is removed when its code is absent
+            // remotely.
+            if (!remoteCodes.contains(language.b()))
+                language.n();
+        }
+    }
+}

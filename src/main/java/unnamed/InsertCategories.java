@@ -1,0 +1,43 @@
+package unnamed;
+
+import java.util.List;
+import java.util.UUID;
+
+/**
+ * Adds each remote category whose code is missing from existingCodes, passing a new random UUID,
+ * its name, code and true.
+ */
+public final class InsertCategories implements azc.a
+{
+    private final List categories;
+    private final List existingCodes;
+
+    public InsertCategories(List categories, List existingCodes)
+    {
+        this.categories = categories;
+        this.existingCodes = existingCodes;
+    }
+
+    @Override
+    public final void a(azc realm)
+    {
+        List categories = this.categories;
+        List existingCodes = this.existingCodes;
+
+        for (Object obj : categories)
+        {
+            CategoryDto categoryDto = (CategoryDto) obj;
+
+            // existingCodes is not updated inside the loop, so a code repeated remotely is added
+            // once per occurrence.
+            if (!existingCodes.contains(categoryDto.code))
+            {
+                Category category = realm.a(Category.class, UUID.randomUUID().toString());
+                category.b(categoryDto.name);
+                category.a(categoryDto.code);
+                category.a(true);
+                realm.c(category);
+            }
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import java.util.List;
+import java.util.UUID;
+
+/**
+ * Adds each remote conference whose code is missing from existingCodes, passing a new random UUID,
+ * its name, code and true.
+ */
+final class InsertConferences implements azc.a
+{
+    private final List conferences;
+    private final List existingCodes;
+
+    InsertConferences(List conferences, List existingCodes)
+    {
+        this.conferences = conferences;
+        this.existingCodes = existingCodes;
+    }
+
+    @Override
+    public final void a(azc realm)
+    {
+        List conferences = this.conferences;
+        List existingCodes = this.existingCodes;
+
+        for (Object obj : conferences)
+        {
+            ConferenceDto conferenceDto = (ConferenceDto) obj;
+
+            // existingCodes is not updated inside the loop, so a code repeated remotely is added
+            // once for each occurrence.
+            if (!existingCodes.contains(conferenceDto.code))
+            {
+                Conference conference = realm.a(Conference.class, UUID.randomUUID().toString());
+                conference.b(conferenceDto.name);
+                conference.a(conferenceDto.code);
+                conference.a(true);
+                realm.c(conference);
+            }
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import java.util.List;
+import java.util.UUID;
+
+/**
+ * Adds each remote language whose code is missing from existingCodes, with a new random UUID and
+ * its active flag set.
+ */
+final class InsertLanguages implements azc.a
+{
+    private final List languages;
+    private final List existingCodes;
+
+    InsertLanguages(List languages, List existingCodes)
+    {
+        this.languages = languages;
+        this.existingCodes = existingCodes;
+    }
+
+    @Override
+    public final void a(azc realm)
+    {
+        List languages = this.languages;
+        List existingCodes = this.existingCodes;
+
+        for (Object obj : languages)
+        {
+            LanguageDto languageDto = (LanguageDto) obj;
+
+            // existingCodes is not updated inside the loop, so a code repeated remotely is added
+            // once per occurrence.
+            if (!existingCodes.contains(languageDto.code))
+            {
+                Language language = realm.a(Language.class, UUID.randomUUID().toString());
+                language.b(languageDto.name);
+                language.a(languageDto.code);
+                language.a(true);
+                realm.c(language);
+            }
+        }
+    }
+}

@@ -1,0 +1,146 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The sync helpers follow one pattern: snapshot the local keys, submit the delete of stale rows,
+ * then submit the insert of remote entries whose key was not in the snapshot.
+ */
+public final class LocalDataStore
+{
+    public static List<Category> loadCategories()
+    {
+        return azc.m().a(Category.class).d();
+    }
+
+    /**
+     * Null or empty searchTerms skip the text filter, returning every video whose category,
+     * conference and language are all active.
+     */
+    public static List<Video> searchVideos(String searchTerms)
+    {
+        azl videos = azc.m().a(Video.class).a().a("category.active", Boolean.valueOf(true))
+                .a("conference.active", Boolean.valueOf(true)).a("language.active", Boolean.valueOf(true)).b();
+
+        // Matches the terms against the title or any speaker name
+        if (searchTerms != null && !searchTerms.isEmpty())
+            videos.a().a("title", searchTerms, ayp.INSENSITIVE).c().a("speakers.name", searchTerms, ayp.INSENSITIVE).b();
+
+        return videos.d();
+    }
+
+    /**
+     * Videos are matched by title. A remote video whose title already exists locally is not saved
+     * again, so its stored fields stay as they were.
+     */
+    public static void syncVideos(List<VideoDto> remoteVideos)
+    {
+        final List<Video> localVideos = azc.m().a(Video.class).d();
+
+        List<String> localVideoTitles = new ArrayList<>();
+
+        for (Video video : localVideos)
+            localVideoTitles.add(video.l_());
+
+        // The delete step is submitted before the insert step. Only local titles missing from
+        // remoteVideos are removed.
+        removeStaleVideos(remoteVideos, localVideos);
+        azc.m().a(new SaveVideosTransaction(remoteVideos, localVideoTitles));
+    }
+
+    /**
+     * Local categories whose value from b() is not among the remote codes are passed for deletion.
+     * An empty remote list marks every local category.
+     */
+    public static void removeStaleCategories(List<CategoryDto> remoteCategories, List<Category> localCategories)
+    {
+        List<String> remoteCodes = new ArrayList<>();
+
+        for (CategoryDto categoryDto : remoteCategories)
+            remoteCodes.add(categoryDto.code);
+
+        azc.m().a(new DeleteStaleCategories(localCategories, remoteCodes));
+    }
+
+    public static List<Conference> loadConferences()
+    {
+        return azc.m().a(Conference.class).d();
+    }
+
+    /**
+     * Conferences are compared using b() values and remote codes. Unmatched local rows are
+     * deleted, and codes that are new to the snapshot are inserted.
+     */
+    public static void syncConferences(List<ConferenceDto> remoteConferences)
+    {
+        List<Conference> localConferences = loadConferences();
+        List<String> localConferenceCodes = new ArrayList<>();
+
+        for (Conference conference : localConferences)
+            localConferenceCodes.add(conference.b());
+
+        removeStaleConferences(remoteConferences, localConferences);
+        azc.m().a(new InsertConferences(remoteConferences, localConferenceCodes));
+    }
+
+    /**
+     * An empty remoteVideos list marks every local video for deletion.
+     */
+    private static void removeStaleVideos(List<VideoDto> remoteVideos, List<Video> localVideos)
+    {
+        List<String> remoteVideoTitles = new ArrayList<>();
+
+        for (VideoDto videoDto : remoteVideos)
+            remoteVideoTitles.add(videoDto.title);
+
+        azc.m().a(new DeleteStaleVideos(localVideos, remoteVideoTitles));
+    }
+
+    public static List<Language> loadLanguages()
+    {
+        return azc.m().a(Language.class).d();
+    }
+
+    /**
+     * b() returns the language code, so matching is by code. New languages are inserted with their
+     * active flag set.
+     */
+    public static void syncLanguages(List<LanguageDto> remoteLanguages)
+    {
+        List<Language> localLanguages = loadLanguages();
+        List<String> localLanguageCodes = new ArrayList<>();
+
+        for (Language language : localLanguages)
+            localLanguageCodes.add(language.b());
+
+        removeStaleLanguages(remoteLanguages, localLanguages);
+        azc.m().a(new InsertLanguages(remoteLanguages, localLanguageCodes));
+    }
+
+    /**
+     * An empty remoteLanguages list marks every local language for deletion.
+     */
+    private static void removeStaleLanguages(List<LanguageDto> remoteLanguages, List<Language> localLanguages)
+    {
+        List<String> remoteLanguageCodes = new ArrayList<>();
+
+        for (LanguageDto languageDto : remoteLanguages)
+            remoteLanguageCodes.add(languageDto.code);
+
+        azc.m().a(new DeleteStaleLanguages(localLanguages, remoteLanguageCodes));
+    }
+
+    /**
+     * An empty remoteConferences list marks every local conference for deletion.
+     */
+    private static void removeStaleConferences(List<ConferenceDto> remoteConferences, List<Conference> localConferences)
+    {
+        List<String> remoteConferenceCodes = new ArrayList<>();
+
+        for (ConferenceDto conferenceDto : remoteConferences)
+            remoteConferenceCodes.add(conferenceDto.code);
+
+        azc.m().a(new DeleteStaleConferences(localConferences, remoteConferenceCodes));
+    }
+}

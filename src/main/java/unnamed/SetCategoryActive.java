@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Passes the captured flag to a(boolean) on the category, then hands the category to realm.d.
+ */
+public final class SetCategoryActive implements azc.a
+{
+    private final Category category;
+    private final boolean active;
+
+    public SetCategoryActive(Category category, boolean active)
+    {
+        this.category = category;
+        this.active = active;
+    }
+
+    @Override
+    public final void a(azc realm)
+    {
+        Category category = this.category;
+        category.a(active);
+        realm.d(category);
+    }
+}

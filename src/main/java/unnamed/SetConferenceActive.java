@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Passes the captured flag to a(boolean) on the conference, then hands the conference to realm.d.
+ */
+public final class SetConferenceActive implements azc.a
+{
+    private final Conference conference;
+    private final boolean active;
+
+    public SetConferenceActive(Conference conference, boolean active)
+    {
+        this.conference = conference;
+        this.active = active;
+    }
+
+    @Override
+    public final void a(azc realm)
+    {
+        Conference conference = this.conference;
+        conference.a(active);
+        realm.d(conference);
+    }
+}

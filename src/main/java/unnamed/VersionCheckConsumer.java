@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Ignores its value and starts loadVideos with the current "videos_version" from versionStore.
+ */
+public final class VersionCheckConsumer implements awb
+{
+    private final SyncController controller;
+
+    public VersionCheckConsumer(SyncController controller)
+    {
+        this.controller = controller;
+    }
+
+    @Override
+    public final void a(Object obj)
+    {
+        SyncController controller = this.controller;
+        controller.loadVideos(controller.versionStore.a("videos_version"));
+    }
+}

@@ -1,0 +1,191 @@
+package unnamed;
+
+/**
+ * Stored video linked to one conference, one category and one language. Search returns it only
+ * while all three links have their active flag set.
+ */
+public class Video extends azj implements azt
+{
+    private String id;
+    private Conference conference;
+    private Category category;
+    private Language language;
+    private String provider;
+    private String title;
+    private String videoId;
+    private String url;
+    private String image;
+    private String summary;
+    private int duration;
+    /**
+     * SaveVideosTransaction fills this with speakers it creates in the same pass, one new speaker
+     * per entry.
+     */
+    private azg<Speaker> speakers;
+    private String publishDate;
+
+    public Video()
+    {
+        if (this instanceof bag)
+            ((bag) this).e();
+    }
+
+    @Override
+    public String a()
+    {
+        return id;
+    }
+
+    @Override
+    public void a(int duration)
+    {
+        this.duration = duration;
+    }
+
+    /**
+     * Raw-typed setter, so the element type of the passed azg is not checked.
+     */
+    public void a(azg speakers)
+    {
+        this.speakers = speakers;
+    }
+
+    @Override
+    public void a(String title)
+    {
+        this.title = title;
+    }
+
+    @Override
+    public void a(Category category)
+    {
+        this.category = category;
+    }
+
+    @Override
+    public void a(Conference conference)
+    {
+        this.conference = conference;
+    }
+
+    @Override
+    public void a(Language language)
+    {
+        this.language = language;
+    }
+
+    @Override
+    public Conference b()
+    {
+        return conference;
+    }
+
+    @Override
+    public void b(String provider)
+    {
+        this.provider = provider;
+    }
+
+    @Override
+    public Category c()
+    {
+        return category;
+    }
+
+    @Override
+    public void c(String videoId)
+    {
+        this.videoId = videoId;
+    }
+
+    @Override
+    public Language d()
+    {
+        return language;
+    }
+
+    @Override
+    public void d(String url)
+    {
+        this.url = url;
+    }
+
+    @Override
+    public void e(String image)
+    {
+        this.image = image;
+    }
+
+    @Override
+    public String f()
+    {
+        return provider;
+    }
+
+    @Override
+    public void f(String summary)
+    {
+        this.summary = summary;
+    }
+
+    @Override
+    public void g(String publishDate)
+    {
+        this.publishDate = publishDate;
+    }
+
+    @Override
+    public String h()
+    {
+        return url;
+    }
+
+    @Override
+    public String i()
+    {
+        return image;
+    }
+
+    @Override
+    public String j()
+    {
+        return summary;
+    }
+
+    @Override
+    public int k()
+    {
+        return duration;
+    }
+
+    @Override
+    public azg l()
+    {
+        return speakers;
+    }
+
+    /**
+     * The title serves as the video's identity during sync. Local and remote videos are kept or
+     * deleted by comparing titles, not ids.
+     */
+    @Override
+    public String l_()
+    {
+        return title;
+    }
+
+    @Override
+    public String m()
+    {
+        return publishDate;
+    }
+
+    /**
+     * Holds the remote video_id value, which is separate from the id returned by a().
+     */
+    @Override
+    public String m_()
+    {
+        return videoId;
+    }
+}
