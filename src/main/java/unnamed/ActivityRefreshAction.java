@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.app.floriangz.droid404.features.MainActivity;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 /**
  * Ignores the emitted value and calls MainActivity.emitRefresh with the activity and flag given at
  * construction.
  */
-public final class ActivityRefreshAction implements aon
+public final class ActivityRefreshAction implements OnSuccessListener
 {
     private final MainActivity activity;
     private final boolean flag;
@@ -18,7 +19,8 @@ public final class ActivityRefreshAction implements aon
     }
 
     @Override
-    public final void a(Object obj)
+    public final void onSuccess(Object obj)
+
     {
         MainActivity.emitRefresh(activity, flag);
     }

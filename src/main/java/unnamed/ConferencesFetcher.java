@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -7,7 +10,7 @@ import java.util.List;
  * Turns each direct child into a ConferenceDto, using the child key as the code and its string
  * value as the name.
  */
-public final class ConferencesFetcher implements avk
+public final class ConferencesFetcher implements SingleOnSubscribe
 {
     private final RemoteDataSource remote;
 
@@ -17,7 +20,7 @@ public final class ConferencesFetcher implements avk
     }
 
     @Override
-    public final void a(final avi emitter)
+    public final void subscribe(final SingleEmitter emitter)
     {
         RemoteDataSource remote = this.remote;
         remote.conferencesTable.a(new app()
@@ -31,13 +34,14 @@ public final class ConferencesFetcher implements avk
                     conferences.add(new ConferenceDto(dataSnapshot.b(), dataSnapshot.a(String.class)));
 
                 // An empty node produces an empty list rather than an error.
-                emitter.a(conferences);
+                emitter.onSuccess(conferences);
             }
 
             @Override
             public final void a(ape error)
             {
-                emitter.a(error.b());
+                emitter.onError(error.b());
+
             }
         });
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ConnectivityConsumer implements awb
+import io.reactivex.functions.Consumer;
+
+public final class ConnectivityConsumer implements Consumer
 {
     private final SyncController controller;
 
@@ -10,7 +12,8 @@ public final class ConnectivityConsumer implements awb
     }
 
     @Override
-    public final void a(Object obj)
+    public final void accept(Object obj)
+
     {
         boolean networkAvailable = (Boolean) obj;
         SyncController controller = this.controller;

@@ -1,9 +1,12 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
+import timber.log.Timber;
+
 /**
  * A single shared instance. Every value is cast to Throwable, so any other type throws.
  */
-public final class ErrorLogger implements awb
+public final class ErrorLogger implements Consumer
 {
     private static final ErrorLogger INSTANCE = new ErrorLogger();
 
@@ -11,14 +14,15 @@ public final class ErrorLogger implements awb
     {
     }
 
-    public static awb getInstance()
+    public static Consumer getInstance()
     {
         return INSTANCE;
     }
 
     @Override
-    public final void a(Object obj)
+    public final void accept(Object obj)
     {
-        bcm.a((Throwable) obj);
+        Timber.e((Throwable) obj);
+
     }
 }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
+import timber.log.Timber;
+
 /**
  * A single shared instance. Every value is cast to Throwable before being passed to bcm.a.
  */
-public final class ErrorLoggerDefault implements awb
+public final class ErrorLoggerDefault implements Consumer
 {
     private static final ErrorLoggerDefault INSTANCE = new ErrorLoggerDefault();
 
@@ -11,14 +14,15 @@ public final class ErrorLoggerDefault implements awb
     {
     }
 
-    public static awb getInstance()
+    public static Consumer getInstance()
     {
         return INSTANCE;
     }
 
     @Override
-    public final void a(Object obj)
+    public final void accept(Object obj)
     {
-        bcm.a((Throwable) obj);
+        Timber.e((Throwable) obj);
+
     }
 }

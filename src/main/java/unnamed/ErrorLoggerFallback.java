@@ -1,9 +1,12 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
+import timber.log.Timber;
+
 /**
  * A single shared instance. Every value is cast to Throwable, so any other type throws.
  */
-final class ErrorLoggerFallback implements awb
+final class ErrorLoggerFallback implements Consumer
 {
     private static final ErrorLoggerFallback INSTANCE = new ErrorLoggerFallback();
 
@@ -11,14 +14,15 @@ final class ErrorLoggerFallback implements awb
     {
     }
 
-    public static awb getInstance()
+    public static Consumer getInstance()
     {
         return INSTANCE;
     }
 
     @Override
-    public final void a(Object obj)
+    public final void accept(Object obj)
     {
-        bcm.a((Throwable) obj);
+        Timber.e((Throwable) obj);
+
     }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Ignores its value and calls videosView.b(false), so videosView must already be set.
  */
-public final class HideLoadingConsumer implements awb
+public final class HideLoadingConsumer implements Consumer
 {
     private final SyncController controller;
 
@@ -13,8 +15,9 @@ public final class HideLoadingConsumer implements awb
     }
 
     @Override
-    public final void a(Object obj)
+    public final void accept(Object obj)
     {
-        controller.videosView.b(false);
+        controller.view.showContent(false);
+
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -7,7 +10,7 @@ import java.util.List;
  * Turns each direct child into a LanguageDto, using the child key as the code and its string value
  * as the name.
  */
-public final class LanguagesFetcher implements avk
+public final class LanguagesFetcher implements SingleOnSubscribe
 {
     private final RemoteDataSource remote;
 
@@ -17,7 +20,7 @@ public final class LanguagesFetcher implements avk
     }
 
     @Override
-    public final void a(final avi emitter)
+    public final void subscribe(final SingleEmitter emitter)
     {
         RemoteDataSource remote = this.remote;
         remote.languagesTable.a(new app()
@@ -31,13 +34,14 @@ public final class LanguagesFetcher implements avk
                     languages.add(new LanguageDto(dataSnapshot.b(), dataSnapshot.a(String.class)));
 
                 // An empty node produces an empty list rather than an error.
-                emitter.a(languages);
+                emitter.onSuccess(languages);
             }
 
             @Override
             public final void a(ape error)
             {
-                emitter.a(error.b());
+                emitter.onError(error.b());
+
             }
         });
     }

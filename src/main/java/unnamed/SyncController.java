@@ -2,18 +2,30 @@ package unnamed;
 
 import android.net.NetworkInfo;
 
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.fuseable.ScalarCallable;
+import io.reactivex.internal.operators.observable.ObservableEmpty;
+import io.reactivex.internal.operators.observable.ObservableFlatMap;
+import io.reactivex.internal.operators.observable.ObservableScalarXMap;
+import io.reactivex.plugins.RxJavaPlugins;
+
 /**
  * videosView must be set before results arrive, because the result handler and the consumers call
  * it without a null check.
  */
 public final class SyncController
 {
-    public VideosView videosView;
+    public MainView view;
 
-    public avq subscriptions = new avq();
+    public CompositeDisposable disposables = new CompositeDisposable();
 
-    avg subscribeScheduler;
-    avg observeScheduler;
+    Scheduler subscribeScheduler;
+    Scheduler observeScheduler;
     RemoteDataSource remote;
     LocalDataStore local;
     public PreferenceStore prefs;
@@ -32,30 +44,31 @@ public final class SyncController
         connectivity = dependencies.connectivity;
     }
 
-    public final avr loadVideos(long localDatabaseVersion)
+    public final Disposable loadVideos(long localDatabaseVersion)
     {
         // Connectivity is read once per call. Missing network info counts as offline.
         NetworkInfo networkInfo = connectivity.connectivityManager.getActiveNetworkInfo();
-        avd connectedSource = avd.b(Boolean.valueOf(networkInfo != null && networkInfo.isConnectedOrConnecting()));
+        Observable connectedSource = Observable.just(Boolean.valueOf(networkInfo != null && networkInfo.isConnectedOrConnecting()));
         SyncMapper mapper = new SyncMapper(this, localDatabaseVersion);
-        int bufferSize = avc.a();
-        awl.a(mapper, "mapper is null");
-        awl.a(Integer.MAX_VALUE, "maxConcurrency");
-        awl.a(bufferSize, "bufferSize");
+        int bufferSize = Flowable.bufferSize();
+        ObjectHelper.requireNonNull(mapper, "mapper is null");
+        ObjectHelper.verifyPositive(Integer.MAX_VALUE, "maxConcurrency");
+        ObjectHelper.verifyPositive(bufferSize, "bufferSize");
 
         // A scalar source is mapped directly, any other source goes through the general operator
-        avd mapped;
-        if (connectedSource instanceof awq)
+        Observable mapped;
+        if (connectedSource instanceof ScalarCallable)
         {
-            Object connected = ((awq) connectedSource).call();
-            mapped = connected == null ? aym.a(axc.a) : aym.a(new axi.b(connected, mapper));
+            Object connected = ((ScalarCallable) connectedSource).call();
+            mapped = connected == null ? RxJavaPlugins.onAssembly(ObservableEmpty.INSTANCE) : RxJavaPlugins.onAssembly(ObservableScalarXMap.scalarXMap(connected, mapper));
         }
         else
-            mapped = aym.a(new axd(connectedSource, mapper, bufferSize));
+            mapped = RxJavaPlugins.onAssembly(new ObservableFlatMap(connectedSource, mapper, false, Integer.MAX_VALUE, bufferSize));
 
         // Results go to SyncResultHandler and errors go to ErrorLoggerFallback. The returned value
+
         // is not added to subscriptions here.
-        return mapped.a(new SyncResultHandler(this), ErrorLoggerFallback.getInstance());
+        return mapped.subscribe(new SyncResultHandler(this), ErrorLoggerFallback.getInstance());
     }
 
     /**
@@ -64,8 +77,9 @@ public final class SyncController
      */
     public static final class Dependencies
     {
-        public avg subscribeScheduler;
-        public avg observeScheduler;
+        public Scheduler subscribeScheduler;
+        public Scheduler observeScheduler;
+
         public RemoteDataSource remote;
         public LocalDataStore local;
         public PreferenceStore prefs;

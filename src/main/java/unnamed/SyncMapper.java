@@ -1,9 +1,24 @@
 package unnamed;
 
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.fuseable.FuseToObservable;
+import io.reactivex.internal.operators.observable.ObservableConcatMap;
+import io.reactivex.internal.operators.observable.ObservableFromArray;
+import io.reactivex.internal.operators.single.SingleOnErrorReturn;
+import io.reactivex.internal.operators.single.SingleToObservable;
+import io.reactivex.internal.util.ErrorMode;
+import io.reactivex.plugins.RxJavaPlugins;
+
 /**
  * lastSyncTime holds the value passed to loadVideos, which callers read from "videos_version".
  */
-final class SyncMapper implements awc
+final class SyncMapper implements Function
 {
     private final SyncController controller;
     private final long lastSyncTime;
@@ -15,46 +30,47 @@ final class SyncMapper implements awc
     }
 
     @Override
-    public final Object a(Object obj)
+    public final Object apply(Object obj)
     {
         SyncController controller = this.controller;
         long lastSyncTime = this.lastSyncTime;
-        avd result;
+        Observable result;
 
         if ((Boolean) obj)
         {
             // Fetches videos, categories, conferences and languages and combines them
-            avh videos = avh.a(new VideosFetcher(controller.remote));
+            Single videos = Single.create(new VideosFetcher(controller.remote));
             // The chain joins in a fixed order: videos, then categories, conferences and
             // languages, each through its own merger.
-            avh withCategories = videos.a(avh.a(new CategoriesFetcher(controller.remote)), CategoriesMerger.getInstance());
-            avh withConferences = withCategories.a(avh.a(new ConferencesFetcher(controller.remote)), ConferencesMerger.getInstance());
-            avh withLanguages = withConferences.a(avh.a(new LanguagesFetcher(controller.remote)), LanguagesMerger.getInstance());
-            awc errorMapper = ErrorResultMapper.getInstance();
-            awl.a(errorMapper, "resumeFunction is null");
+            Single withCategories = videos.zipWith(Single.create(new CategoriesFetcher(controller.remote)), CategoriesMerger.getInstance());
+            Single withConferences = withCategories.zipWith(Single.create(new ConferencesFetcher(controller.remote)), ConferencesMerger.getInstance());
+            Single withLanguages = withConferences.zipWith(Single.create(new LanguagesFetcher(controller.remote)), LanguagesMerger.getInstance());
+            Function errorMapper = ErrorResultMapper.getInstance();
+            ObjectHelper.requireNonNull(errorMapper, "resumeFunction is null");
             // ErrorResultMapper is passed as the resume function for the combined fetch.
-            avh fetched = aym.a(new axm(withLanguages, errorMapper));
-            avd fetchedSource = fetched instanceof awm ? ((awm) fetched).a() : aym.a(new axo(fetched));
+            Single fetched = RxJavaPlugins.onAssembly(new SingleOnErrorReturn(withLanguages, errorMapper, null));
+            Observable fetchedSource = fetched instanceof FuseToObservable ? ((FuseToObservable) fetched).fuseToObservable() : RxJavaPlugins.onAssembly(new SingleToObservable(fetched));
 
             // An initial result is concatenated in front of the fetched one
             NetworkResult initialResult = new NetworkResult(true, false, 0);
-            awl.a(initialResult, "item is null");
-            ave[] sources = {avd.b(initialResult), fetchedSource};
-            awl.a(sources, "items is null");
-            avd sourceArray = aym.a(new axe(sources));
-            awc sourceMapper = awk.a();
-            int bufferSize = avc.a();
-            int errorMode = ayg.BOUNDARY$12e552f8;
-            result = aym.a(new axa(sourceArray, sourceMapper, bufferSize, errorMode))
-                    .b(controller.observeScheduler)
-                    .a(controller.subscribeScheduler)
-                    .a(new SyncResultProcessor(controller, lastSyncTime));
+            ObjectHelper.requireNonNull(initialResult, "item is null");
+            ObservableSource[] sources = {Observable.just(initialResult), fetchedSource};
+            ObjectHelper.requireNonNull(sources, "items is null");
+            Observable sourceArray = RxJavaPlugins.onAssembly(new ObservableFromArray(sources));
+            Function sourceMapper = Functions.identity();
+            int bufferSize = Flowable.bufferSize();
+            ErrorMode errorMode = ErrorMode.BOUNDARY;
+            result = RxJavaPlugins.onAssembly(new ObservableConcatMap(sourceArray, sourceMapper, bufferSize, errorMode))
+                    .subscribeOn(controller.observeScheduler)
+                    .observeOn(controller.subscribeScheduler)
+                    .map(new SyncResultProcessor(controller, lastSyncTime));
         }
         else
         {
             // Being offline produces one failed result with offline false. SyncResultHandler
             // therefore reports the NETWORK error code rather than calling b(true).
-            result = avd.b(NetworkResult.of(ErrorType.NETWORK$7e3d5e8c));
+            result = Observable.just(NetworkResult.of(ErrorType.NETWORK$7e3d5e8c));
+
         }
 
         return result;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Handles every result from loadVideos.
  */
-final class SyncResultHandler implements awb
+final class SyncResultHandler implements Consumer
 {
     private final SyncController controller;
 
@@ -13,18 +15,19 @@ final class SyncResultHandler implements awb
     }
 
     @Override
-    public final void a(Object result)
+    public final void accept(Object result)
     {
         SyncController controller = this.controller;
         NetworkResult networkResult = (NetworkResult) result;
         // Success is always reported through c(boolean). A failure then either calls b(true) when
         // offline or passes errorCode to c(int).
-        controller.videosView.c(networkResult.success);
+        controller.view.setLoading(networkResult.success);
 
         if (!networkResult.success)
             if (networkResult.offline)
-                controller.videosView.b(true);
+                controller.view.showContent(true);
             else
-                controller.videosView.c(networkResult.errorCode);
+                controller.view.showError(networkResult.errorCode);
+
     }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Ignores its value and starts loadVideos with the current "videos_version" from versionStore.
  */
-public final class VersionCheckConsumer implements awb
+public final class VersionCheckConsumer implements Consumer
 {
     private final SyncController controller;
 
@@ -13,7 +15,8 @@ public final class VersionCheckConsumer implements awb
     }
 
     @Override
-    public final void a(Object obj)
+    public final void accept(Object obj)
+
     {
         SyncController controller = this.controller;
         controller.loadVideos(controller.versionStore.a("videos_version"));

@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -7,7 +10,7 @@ import java.util.List;
  * Emits one flat list of every video read from the videos node. On a read error, error.b() is sent
  * to the emitter instead.
  */
-public final class VideosFetcher implements avk
+public final class VideosFetcher implements SingleOnSubscribe
 {
     private final RemoteDataSource remote;
 
@@ -17,7 +20,7 @@ public final class VideosFetcher implements avk
     }
 
     @Override
-    public final void a(final avi emitter)
+    public final void subscribe(final SingleEmitter emitter)
     {
         RemoteDataSource remote = this.remote;
         remote.videosTable.a(new app()
@@ -33,13 +36,14 @@ public final class VideosFetcher implements avk
                         videos.add(child.a(VideoDto.class));
 
                 // An empty node produces an empty list, not an error.
-                emitter.a(videos);
+                emitter.onSuccess(videos);
             }
 
             @Override
             public final void a(ape error)
             {
-                emitter.a(error.b());
+                emitter.onError(error.b());
+
             }
         });
     }

@@ -4,15 +4,14 @@ import android.app.Application;
 import android.content.Context;
 
 import unnamed.LocalDataStore;
-import unnamed.LogTree;
+import timber.log.Timber;
 import unnamed.PreferenceStore;
 import unnamed.RemoteDataSource;
 import unnamed.aqo;
 import unnamed.aqt;
 import unnamed.ard;
 import unnamed.arh;
-import unnamed.azc;
-import unnamed.bcm;
+import io.realm.Realm;
 import unnamed.vo;
 import unnamed.vp;
 import unnamed.xd;
@@ -79,13 +78,14 @@ public class Droid404Application extends Application {
         instance = this;
         appContext = getApplicationContext();
 
-        azc.a(this);
+        Realm.a(this);
 
         arh.a(this, new vo.a().a(new xd.a().a().b()).a(), new vp());
 
         // enable traces logging
-        bcm.a(
-                new LogTree());
+        Timber.plant(
+                new Timber.DebugTree());
+
 
         ard.a();
 

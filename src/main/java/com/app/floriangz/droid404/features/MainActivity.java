@@ -3,6 +3,10 @@ package com.app.floriangz.droid404.features;
 import android.content.Context;
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.SearchView;
 import android.support.v7.widget.Toolbar;
@@ -15,6 +19,15 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.jakewharton.rxbinding2.view.RxView;
+import com.jakewharton.rxrelay2.PublishRelay;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.schedulers.Schedulers;
+
 import com.app.floriangz.droid404.Droid404Application;
 import com.app.floriangz.droid404.R;
 import com.app.floriangz.droid404.features.preferences.PreferencesFragment;
@@ -23,35 +36,23 @@ import com.app.floriangz.droid404.features.videos.VideosListFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.CachedVideosConsumer;
+import unnamed.ActivityRefreshAction;
+import unnamed.ConnectivityConsumer;
+import unnamed.ErrorLogger;
+import unnamed.HideLoadingConsumer;
 import unnamed.LocalDataStore;
 import unnamed.MainActivityListener;
 import unnamed.MainView;
 import unnamed.NetworkMonitor;
-import unnamed.RefreshConsumer;
-import unnamed.RefreshErrorConsumer;
-import unnamed.RetryConsumer;
-import unnamed.RetryErrorConsumer;
 import unnamed.SyncController;
-import unnamed.VersionFetchListener;
+import unnamed.VersionCheckConsumer;
 import unnamed.Video;
-import unnamed.aqz;
-import unnamed.arb;
-import unnamed.av;
-import unnamed.avd;
-import unnamed.avo;
-import unnamed.avq;
-import unnamed.awk;
-import unnamed.ayn;
-import unnamed.ba;
-import unnamed.be;
-import unnamed.gg;
 
 /**
  * Hosts the videos and filter tabs, builds the SyncController, and exposes the refresh, error and
  * retry streams to it.
  */
-public class MainActivity extends gg implements MainView, MainActivityListener {
+public class MainActivity extends AppCompatActivity implements MainView, MainActivityListener {
 
     @BindView(R.id.toolbar) Toolbar toolbar;
     @BindView(R.id.tabs) TabLayout tabLayout;
@@ -64,8 +65,8 @@ public class MainActivity extends gg implements MainView, MainActivityListener {
 
     private SyncController presenter;
 
-    private arb<Boolean> errorSubject;
-    private arb<Boolean> refreshSubject;
+    private PublishRelay<Boolean> errorSubject;
+    private PublishRelay<Boolean> refreshSubject;
 
 
 
@@ -74,35 +75,35 @@ public class MainActivity extends gg implements MainView, MainActivityListener {
      *
      */
 
-    static final class ViewPagerAdapter extends be {
+    static final class ViewPagerAdapter extends FragmentPagerAdapter {
         /**
          * fragments and titles are parallel lists: addFragment appends to both, so index i means
          * the same page in each. position must be in [0, size).
          */
-        private final List<av> fragments = new ArrayList<>();
+        private final List<Fragment> fragments = new ArrayList<>();
         private final List<String> titles = new ArrayList<>();
 
-        public ViewPagerAdapter(ba fm) {
+        public ViewPagerAdapter(FragmentManager fm) {
             super(fm);
         }
 
         @Override
-        public final av a(int position) {
+        public final Fragment getItem(int position) {
             return fragments.get(position);
         }
 
         @Override
-        public final int b() {
+        public final int getCount() {
             return fragments.size();
         }
 
-        public final void addFragment(av fragment, String title) {
+        public final void addFragment(Fragment fragment, String title) {
             fragments.add(fragment);
             titles.add(title);
         }
 
         @Override
-        public final CharSequence b(int position) {
+        public final CharSequence getPageTitle(int position) {
             return titles.get(position);
         }
     }
@@ -119,17 +120,17 @@ public class MainActivity extends gg implements MainView, MainActivityListener {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_main);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
 
         // setup view
-        a(toolbar);
-        d().a(false);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
 
         // setup presenter
         SyncController.Dependencies dependencies = new SyncController.Dependencies();
 
-        dependencies.subscribeScheduler = avo.a();
-        dependencies.observeScheduler = ayn.b();
+        dependencies.subscribeScheduler = AndroidSchedulers.mainThread();
+        dependencies.observeScheduler = Schedulers.io();
 
         // Each shared dependency is created here if the application has not set it yet, so the
         // presenter never receives a null.
@@ -158,24 +159,25 @@ public class MainActivity extends gg implements MainView, MainActivityListener {
         presenter = new SyncController(dependencies);
 
         // main refresh subject
-        errorSubject = arb.a();
+        errorSubject = PublishRelay.create();
         // Both subjects must exist before the presenter subscribes to getRefreshSubject below.
-        refreshSubject = arb.a();
+        refreshSubject = PublishRelay.create();
+
 
         // load data: use local videos if present, else sync with the remote version
         presenter.view = this;
-        avq disposables = presenter.disposables;
-        List<Video> videos = LocalDataStore.getVideos((String) null);
+        CompositeDisposable disposables = presenter.disposables;
+        List<Video> videos = LocalDataStore.searchVideos((String) null);
         long version = presenter.prefs.getLong("videos_version");
         // The cached path runs only when the local list is non-null and non-empty and the stored
         // version is non-zero. A version of 0 forces a sync even when videos are cached.
-        disposables.a(videos != null && !videos.isEmpty() && version != 0L
-                ? avd.b(Boolean.valueOf(false)).a(new CachedVideosConsumer(presenter), awk.e, awk.c, awk.b())
-                : presenter.syncVideos(presenter.versionStore.a("videos_version")));
+        disposables.add(videos != null && !videos.isEmpty() && version != 0L
+                ? Observable.just(Boolean.valueOf(false)).subscribe(new HideLoadingConsumer(presenter), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
+                : presenter.loadVideos(presenter.versionStore.a("videos_version")));
         // Refresh and retry subscriptions share one disposables container, so the call in
         // onDestroy releases all three.
-        presenter.disposables.a(presenter.view.getRefreshSubject().a(new RefreshConsumer(presenter), RefreshErrorConsumer.getInstance()));
-        presenter.disposables.a(presenter.view.getRetryClicks().a(new RetryConsumer(presenter), RetryErrorConsumer.getInstance()));
+        presenter.disposables.add(presenter.view.getRefreshSubject().subscribe(new ConnectivityConsumer(presenter), ErrorLogger.getInstance()));
+        presenter.disposables.add(presenter.view.getRetryClicks().subscribe(new VersionCheckConsumer(presenter), ErrorLogger.getInstance()));
     }
 
 
@@ -184,7 +186,7 @@ public class MainActivity extends gg implements MainView, MainActivityListener {
         super.onDestroy();
 
         // unbind pending subscriptions to avoid leak
-        presenter.disposables.b();
+        presenter.disposables.clear();
     }
 
     @Override
@@ -197,7 +199,7 @@ public class MainActivity extends gg implements MainView, MainActivityListener {
      * refresh subscriber.
      */
     public static void emitRefresh(MainActivity activity, boolean force) {
-        activity.refreshSubject.a(force);
+        activity.refreshSubject.accept(force);
     }
 
     /**
@@ -215,9 +217,9 @@ public class MainActivity extends gg implements MainView, MainActivityListener {
 
         // setVideosTabTitle later finds R.id.tab_content on tab 0's custom view, so the view set
         // here must carry that id.
-        TabLayout.e current = tabLayout.a(index);
+        TabLayout.Tab current = tabLayout.getTabAt(index);
         if (current != null) {
-            current.a(view);
+            current.setCustomView(view);
         }
     }
 
@@ -234,9 +236,9 @@ public class MainActivity extends gg implements MainView, MainActivityListener {
 
         // Tab 0 is the videos tab. The title follows the plural rules for videosNumber, e.g. 1
         // versus 3, and both arguments take the same count.
-        TabLayout.e tab = tabLayout.a(0);
+        TabLayout.Tab tab = tabLayout.getTabAt(0);
         if (tab != null) {
-            ((TextView) tab.a().findViewById(R.id.tab_content)).setText(title);
+            ((TextView) tab.getCustomView().findViewById(R.id.tab_content)).setText(title);
         }
     }
 
@@ -251,22 +253,26 @@ public class MainActivity extends gg implements MainView, MainActivityListener {
 
         // Every call builds a new adapter with new fragments. The add order fixes index 0 as
         // videos and index 1 as filter, matching the addTab indices.
-        MainActivity.ViewPagerAdapter adapter = new MainActivity.ViewPagerAdapter(c());
+        MainActivity.ViewPagerAdapter adapter = new MainActivity.ViewPagerAdapter(getSupportFragmentManager());
         adapter.addFragment(new VideosListFragment(), "Videos");
         adapter.addFragment(new PreferencesFragment(), "Filter");
 
         viewPager.setAdapter(adapter);
         // addTab must come after this call, which creates the tabs that addTab customizes.
         tabLayout.setupWithViewPager(viewPager);
-        tabLayout.a(new TabLayout.b() {
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
 
             @Override
-            public final void a(TabLayout.e p1) {
+            public final void onTabUnselected(TabLayout.Tab p1) {
                 // nothing to do
             }
 
             @Override
-            public final void a() {
+            public final void onTabReselected(TabLayout.Tab tab) {
+            }
+
+            @Override
+            public final void onTabSelected(TabLayout.Tab tab) {
                 // The search view can be absent when the page holding it is not attached, hence
                 // the null check.
                 SearchView searchView = (SearchView) MainActivity.this.findViewById(R.id.search_video_view);
@@ -282,7 +288,7 @@ public class MainActivity extends gg implements MainView, MainActivityListener {
 
         // check if fresh data has to be fetched (no cache in developer mode, else 6 hours)
         long cacheExpiration = presenter.versionStore.d().a().a() ? 0L : 21600L;
-        presenter.versionStore.a(cacheExpiration).a(this, new VersionFetchListener(this, fetched));
+        presenter.versionStore.a(cacheExpiration).addOnSuccessListener(this, new ActivityRefreshAction(this, fetched));
     }
 
     @Override
@@ -327,17 +333,17 @@ public class MainActivity extends gg implements MainView, MainActivityListener {
      */
 
     @Override
-    public final arb<Boolean> getErrorSubject() {
+    public final PublishRelay<Boolean> getErrorSubject() {
         return errorSubject;
     }
 
     @Override
-    public final arb<Boolean> getRefreshSubject() {
+    public final PublishRelay<Boolean> getRefreshSubject() {
         return refreshSubject;
     }
 
     @Override
-    public final avd<Object> getRetryClicks() {
-        return aqz.a(retryButton);
+    public final Observable<Object> getRetryClicks() {
+        return RxView.clicks(retryButton);
     }
 }

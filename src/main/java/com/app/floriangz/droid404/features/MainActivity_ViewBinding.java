@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 
 import com.app.floriangz.droid404.R;
 
-import unnamed.kz;
+import butterknife.internal.Utils;
 
 public class MainActivity_ViewBinding implements Unbinder {
     private MainActivity target;
@@ -21,12 +21,29 @@ public class MainActivity_ViewBinding implements Unbinder {
     public MainActivity_ViewBinding(MainActivity target, View source) {
         this.target = target;
 
-        target.toolbar = kz.a(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-        target.tabLayout = kz.a(source, R.id.tabs, "field 'tabLayout'", TabLayout.class);
-        target.viewPager = kz.a(source, R.id.viewpager, "field 'viewPager'", ViewPager.class);
-        target.loader = kz.a(source, R.id.loader, "field 'loader'", ProgressBar.class);
-        target.errorView = kz.a(source, R.id.error_view, "field 'errorView'", LinearLayout.class);
-        target.errorMessage = kz.a(source, R.id.error_message, "field 'errorMessage'", TextView.class);
-        target.retryButton = kz.a(source, R.id.retry_button, "field 'retryButton'", Button.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tabs, "field 'tabLayout'", TabLayout.class);
+        target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewpager, "field 'viewPager'", ViewPager.class);
+        target.loader = Utils.findRequiredViewAsType(source, R.id.loader, "field 'loader'", ProgressBar.class);
+        target.errorView = Utils.findRequiredViewAsType(source, R.id.error_view, "field 'errorView'", LinearLayout.class);
+        target.errorMessage = Utils.findRequiredViewAsType(source, R.id.error_message, "field 'errorMessage'", TextView.class);
+        target.retryButton = Utils.findRequiredViewAsType(source, R.id.retry_button, "field 'retryButton'", Button.class);
+    }
+
+    @Override
+    public void unbind() {
+        MainActivity target = this.target;
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        this.target = null;
+
+        target.toolbar = null;
+        target.tabLayout = null;
+        target.viewPager = null;
+        target.loader = null;
+        target.errorView = null;
+        target.errorMessage = null;
+        target.retryButton = null;
     }
 }

@@ -2,6 +2,7 @@ package com.app.floriangz.droid404.features.preferences;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.SwitchCompat;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,11 +14,20 @@ import android.widget.Toast;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.jakewharton.rxrelay2.PublishRelay;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.realm.Realm;
+
 import com.app.floriangz.droid404.Droid404Application;
 import com.app.floriangz.droid404.R;
 
 import java.util.List;
 import java.util.Map;
+
+import timber.log.Timber;
 
 import unnamed.Category;
 import unnamed.Conference;
@@ -33,18 +43,11 @@ import unnamed.PreferencesZipFunction;
 import unnamed.SetCategoryActive;
 import unnamed.SetConferenceActive;
 import unnamed.SetLanguageActive;
-import unnamed.arb;
-import unnamed.av;
-import unnamed.avd;
-import unnamed.avo;
-import unnamed.avq;
-import unnamed.azc;
-import unnamed.bcm;
 
 /**
  * Shows one switch per conference, category and language, and writes each toggle back to storage.
  */
-public class PreferencesFragment extends av implements PreferencesView {
+public class PreferencesFragment extends Fragment implements PreferencesView {
 
     @BindView(R.id.conferences) LinearLayout conferencesView;
     @BindView(R.id.categories) LinearLayout categoriesView;
@@ -54,41 +57,41 @@ public class PreferencesFragment extends av implements PreferencesView {
     private PreferencesPresenter presenter;
     private MainActivityListener listener;
 
-    private arb<Map.Entry<? extends Object, Boolean>> selectionSubject;
+    private PublishRelay<Map.Entry<? extends Object, Boolean>> selectionSubject;
 
     @Override
-    public final void a(Context context) {
-        super.a(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
 
         try {
             // The host from g() must implement MainActivityListener. Any other host fails here,
             // with a clear message, instead of at the first toggle.
-            listener = (MainActivityListener) g();
+            listener = (MainActivityListener) getActivity();
         } catch (ClassCastException cc) {
             throw new ClassCastException("activity must implement Listener !");
         }
     }
 
     @Override
-    public final void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         PreferencesPresenter.Builder builder = new PreferencesPresenter.Builder();
 
-        builder.scheduler = avo.a();
+        builder.scheduler = AndroidSchedulers.mainThread();
         builder.localStore = Droid404Application.getInstance().getDataService();
 
         presenter = new PreferencesPresenter(builder);
         // view is set so presenter error callbacks reach this fragment.
         presenter.view = this;
 
-        selectionSubject = arb.a();
+        selectionSubject = PublishRelay.create();
     }
 
     @Override
-    public final View a(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_preferences, container, false);
-        ButterKnife.a(this, view);
+        ButterKnife.bind(this, view);
 
         return view;
     }
@@ -100,34 +103,34 @@ public class PreferencesFragment extends av implements PreferencesView {
     public static void updateConference(PreferencesFragment fragment, Conference conference, boolean value) {
         PreferencesPresenter presenter = fragment.presenter;
         try {
-            azc.m().a(new SetConferenceActive(conference, value));
+            Realm.m().a(new SetConferenceActive(conference, value));
         } catch (Exception e) {
-            bcm.a(e);
+            Timber.e(e);
             presenter.view.showUpdateError();
         }
-        fragment.listener.getErrorSubject().a(true);
+        fragment.listener.getErrorSubject().accept(true);
     }
 
     public static void updateCategory(PreferencesFragment fragment, Category category, boolean value) {
         PreferencesPresenter presenter = fragment.presenter;
         try {
-            azc.m().a(new SetCategoryActive(category, value));
+            Realm.m().a(new SetCategoryActive(category, value));
         } catch (Exception e) {
-            bcm.a(e);
+            Timber.e(e);
             presenter.view.showUpdateError();
         }
-        fragment.listener.getErrorSubject().a(true);
+        fragment.listener.getErrorSubject().accept(true);
     }
 
     public static void updateLanguage(PreferencesFragment fragment, Language language, boolean value) {
         PreferencesPresenter presenter = fragment.presenter;
         try {
-            azc.m().a(new SetLanguageActive(language, value));
+            Realm.m().a(new SetLanguageActive(language, value));
         } catch (Exception e) {
-            bcm.a(e);
+            Timber.e(e);
             presenter.view.showUpdateError();
         }
-        fragment.listener.getErrorSubject().a(true);
+        fragment.listener.getErrorSubject().accept(true);
     }
 
     @Override
@@ -141,7 +144,7 @@ public class PreferencesFragment extends av implements PreferencesView {
 
     @Override
     public final void showUpdateError() {
-        Toast.makeText(g(), R.string.preference_update_error, Toast.LENGTH_LONG).show();
+        Toast.makeText(getActivity(), R.string.preference_update_error, Toast.LENGTH_LONG).show();
     }
 
     @Override
@@ -155,7 +158,7 @@ public class PreferencesFragment extends av implements PreferencesView {
         for (Conference conference : conferences) {
             // create item view & text
             View view = LayoutInflater
-                    .from(g())
+                    .from(getActivity())
                     .inflate(R.layout.preferences_item, null);
 
             TextView text = (TextView) view.findViewById(R.id.preference_title);
@@ -182,7 +185,7 @@ public class PreferencesFragment extends av implements PreferencesView {
         for (Category category : categories) {
             // create item view & text
             View view = LayoutInflater
-                    .from(g())
+                    .from(getActivity())
                     .inflate(R.layout.preferences_item, null);
 
             TextView text = (TextView) view.findViewById(R.id.preference_title);
@@ -209,7 +212,7 @@ public class PreferencesFragment extends av implements PreferencesView {
         for (Language language : languages) {
             // create item view & text
             View view = LayoutInflater
-                    .from(g())
+                    .from(getActivity())
                     .inflate(R.layout.preferences_item, null);
 
             TextView text = (TextView) view.findViewById(R.id.preference_title);
@@ -228,33 +231,34 @@ public class PreferencesFragment extends av implements PreferencesView {
     }
 
     @Override
-    public final void r() {
-        super.r();
+    public final void onResume() {
+        super.onResume();
         PreferencesPresenter presenter = this.presenter;
         // A fresh container is created on every r(), so each run tracks only its own subscription.
-        presenter.disposables = new avq();
+        presenter.disposables = new CompositeDisposable();
         // combine the three preference lists and display them
-        presenter.disposables.a(avd.b(LocalDataStore.getConferences())
-                .a(avd.b(LocalDataStore.getCategories()), PreferencesZipFunction.getInstance())
-                .a(avd.b(LocalDataStore.getLanguages()), new PreferencesDisplayFunction(presenter))
-                .b(presenter.scheduler)
-                .a(presenter.scheduler)
-                .a(PreferencesLoadedConsumer.getInstance(), new PreferencesErrorConsumer(presenter)));
+        presenter.disposables.add(Observable.just(LocalDataStore.loadConferences())
+                .zipWith(Observable.just(LocalDataStore.loadCategories()), PreferencesZipFunction.getInstance())
+                .zipWith(Observable.just(LocalDataStore.loadLanguages()), new PreferencesDisplayFunction(presenter))
+                .subscribeOn(presenter.scheduler)
+                .observeOn(presenter.scheduler)
+                .subscribe(PreferencesLoadedConsumer.getInstance(), new PreferencesErrorConsumer(presenter)));
     }
 
     @Override
-    public final void s() {
-        super.s();
+    public final void onPause() {
+        super.onPause();
         // Subscriptions are released here. The next r() creates a new container rather than
         // reusing this one.
-        presenter.disposables.b();
+        presenter.disposables.clear();
     }
 
     @Override
-    public final void t() {
-        super.t();
+    public final void onDestroy() {
+        super.onDestroy();
 
-        presenter.disposables.a();
+        presenter.disposables.dispose();
+
 
         // presenter is null after this, so t() must be the last callback that uses it.
         presenter = null;

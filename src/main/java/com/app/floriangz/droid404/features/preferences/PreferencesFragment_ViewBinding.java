@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.app.floriangz.droid404.R;
 
-import unnamed.kz;
+import butterknife.internal.Utils;
 
 public class PreferencesFragment_ViewBinding implements Unbinder {
     private PreferencesFragment target;
@@ -16,9 +16,23 @@ public class PreferencesFragment_ViewBinding implements Unbinder {
     public PreferencesFragment_ViewBinding(PreferencesFragment target, View source) {
         this.target = target;
 
-        target.conferencesView = kz.a(source, R.id.conferences, "field 'conferencesView'", LinearLayout.class);
-        target.categoriesView = kz.a(source, R.id.categories, "field 'categoriesView'", LinearLayout.class);
-        target.languagesView = kz.a(source, R.id.languages, "field 'languagesView'", LinearLayout.class);
-        target.errorView = kz.a(source, R.id.error_view, "field 'errorView'", TextView.class);
+        target.conferencesView = Utils.findRequiredViewAsType(source, R.id.conferences, "field 'conferencesView'", LinearLayout.class);
+        target.categoriesView = Utils.findRequiredViewAsType(source, R.id.categories, "field 'categoriesView'", LinearLayout.class);
+        target.languagesView = Utils.findRequiredViewAsType(source, R.id.languages, "field 'languagesView'", LinearLayout.class);
+        target.errorView = Utils.findRequiredViewAsType(source, R.id.error_view, "field 'errorView'", TextView.class);
+    }
+
+    @Override
+    public void unbind() {
+        PreferencesFragment target = this.target;
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        this.target = null;
+
+        target.conferencesView = null;
+        target.categoriesView = null;
+        target.languagesView = null;
+        target.errorView = null;
     }
 }

@@ -10,7 +10,7 @@ import com.app.floriangz.droid404.R;
 
 import org.apmem.tools.layouts.FlowLayout;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills each ViewHolder field with the view of the matching ID in the inflated row.
@@ -21,14 +21,14 @@ public class VideosListAdapter$ViewHolder_ViewBinding implements Unbinder {
     public VideosListAdapter$ViewHolder_ViewBinding(VideosListAdapter.ViewHolder viewHolder, View view) {
         target = viewHolder;
 
-        viewHolder.videoImageView = ViewFinder.findRequiredViewAsType(view, R.id.video_item_image, "field 'videoImageView'", ImageView.class);
-        viewHolder.titleTextView = ViewFinder.findRequiredViewAsType(view, R.id.video_item_title, "field 'titleTextView'", TextView.class);
-        viewHolder.categoryTextView = ViewFinder.findRequiredViewAsType(view, R.id.video_item_category, "field 'categoryTextView'", TextView.class);
-        viewHolder.dateTextView = ViewFinder.findRequiredViewAsType(view, R.id.video_item_date, "field 'dateTextView'", TextView.class);
-        viewHolder.descriptionView = ViewFinder.findRequiredViewAsType(view, R.id.video_item_description, "field 'descriptionView'", TextView.class);
-        viewHolder.speakerLabelView = ViewFinder.findRequiredViewAsType(view, R.id.video_item_speakers_label, "field 'speakerLabelView'", TextView.class);
-        viewHolder.speakersView = ViewFinder.findRequiredViewAsType(view, R.id.video_item_speakers, "field 'speakersView'", FlowLayout.class);
-        viewHolder.languageView = ViewFinder.findRequiredViewAsType(view, R.id.video_item_language, "field 'languageView'", TextView.class);
+        viewHolder.videoImageView = Utils.findRequiredViewAsType(view, R.id.video_item_image, "field 'videoImageView'", ImageView.class);
+        viewHolder.titleTextView = Utils.findRequiredViewAsType(view, R.id.video_item_title, "field 'titleTextView'", TextView.class);
+        viewHolder.categoryTextView = Utils.findRequiredViewAsType(view, R.id.video_item_category, "field 'categoryTextView'", TextView.class);
+        viewHolder.dateTextView = Utils.findRequiredViewAsType(view, R.id.video_item_date, "field 'dateTextView'", TextView.class);
+        viewHolder.descriptionView = Utils.findRequiredViewAsType(view, R.id.video_item_description, "field 'descriptionView'", TextView.class);
+        viewHolder.speakerLabelView = Utils.findRequiredViewAsType(view, R.id.video_item_speakers_label, "field 'speakerLabelView'", TextView.class);
+        viewHolder.speakersView = Utils.findRequiredViewAsType(view, R.id.video_item_speakers, "field 'speakersView'", FlowLayout.class);
+        viewHolder.languageView = Utils.findRequiredViewAsType(view, R.id.video_item_language, "field 'languageView'", TextView.class);
     }
 
     @Override

@@ -16,6 +16,9 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+
 import com.app.floriangz.droid404.Droid404Application;
 import com.app.floriangz.droid404.R;
 
@@ -24,11 +27,6 @@ import java.util.Locale;
 
 import org.apmem.tools.layouts.FlowLayout;
 
-import unnamed.ImageCacheStrategy;
-import unnamed.ImageLoader;
-import unnamed.ImageModelLoader;
-import unnamed.ImageRequestBuilder;
-import unnamed.ImageRequestManager;
 import unnamed.Speaker;
 import unnamed.Video;
 
@@ -38,38 +36,38 @@ import unnamed.Video;
  */
 public final class VideosListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private List<Video> videos;
-    private ImageRequestManager requestManager;
+    private RequestManager requestManager;
     private String searchQuery;
 
     public static class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         List<Video> videos;
-        ImageRequestManager requestManager;
+        RequestManager requestManager;
 
-        @BindView
+        @BindView(R.id.video_item_category)
         TextView categoryTextView;
 
-        @BindView
+        @BindView(R.id.video_item_date)
         TextView dateTextView;
 
-        @BindView
+        @BindView(R.id.video_item_description)
         TextView descriptionView;
 
-        @BindView
+        @BindView(R.id.video_item_language)
         TextView languageView;
 
-        @BindView
+        @BindView(R.id.video_item_speakers_label)
         TextView speakerLabelView;
 
-        @BindView
+        @BindView(R.id.video_item_speakers)
         FlowLayout speakersView;
 
-        @BindView
+        @BindView(R.id.video_item_title)
         TextView titleTextView;
 
-        @BindView
+        @BindView(R.id.video_item_image)
         ImageView videoImageView;
 
-        public ViewHolder(View view, List<Video> videos, ImageRequestManager requestManager) {
+        public ViewHolder(View view, List<Video> videos, RequestManager requestManager) {
             super(view);
 
             ButterKnife.bind(this, view);
@@ -102,7 +100,7 @@ public final class VideosListAdapter extends RecyclerView.Adapter<RecyclerView.V
         public void onClick(View view) {
             Context context = itemView.getContext();
 
-            Video video = videos.get(c());
+            Video video = videos.get(getAdapterPosition());
 
             // Hands the video URL to any app that handles ACTION_VIEW; if none is installed,
             // startActivity throws ActivityNotFoundException.
@@ -110,7 +108,7 @@ public final class VideosListAdapter extends RecyclerView.Adapter<RecyclerView.V
         }
     }
 
-    public VideosListAdapter(List<Video> videos, ImageRequestManager requestManager) {
+    public VideosListAdapter(List<Video> videos, RequestManager requestManager) {
         this.videos = videos;
         this.requestManager = requestManager;
     }
@@ -125,7 +123,7 @@ public final class VideosListAdapter extends RecyclerView.Adapter<RecyclerView.V
      * attachToRoot false because the RecyclerView attaches it itself.
      */
     @Override
-    public final RecyclerView.ViewHolder a(ViewGroup viewGroup) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         return new ViewHolder(LayoutInflater
                 .from(viewGroup.getContext())
                 .inflate(R.layout.videos_list_item, viewGroup, false), this.videos, this.requestManager);
@@ -141,16 +139,10 @@ public final class VideosListAdapter extends RecyclerView.Adapter<RecyclerView.V
         Context context = application.getApplicationContext();
         Resources resources = context.getResources();
 
-        ImageRequestManager requestManager = viewHolder.requestManager;
+        RequestManager requestManager = viewHolder.requestManager;
         String imageUrl = video.getImage();
-        // A String URL needs a registered stream or file-descriptor loader; either may be null,
-        // but not both.
-        ImageModelLoader loadProvider = ImageLoader.buildStreamModelLoader(String.class, requestManager.context);
-        ImageModelLoader fixedLoadProvider = ImageLoader.buildFileDescriptorModelLoader(String.class, requestManager.context);
-        if (loadProvider == null && fixedLoadProvider == null) {
-            throw new IllegalArgumentException("Unknown type " + String.class + ". You must provide a Model of a type for which there is a registered ModelLoader, if you are using a custom model, you must first call Glide#register with a ModelLoaderFactory for your custom model class");
-        }
-        ((ImageRequestBuilder) ((ImageRequestBuilder) new ImageRequestBuilder<>(String.class, loadProvider, fixedLoadProvider, requestManager.context, requestManager.imageLoader, requestManager.requestTracker, requestManager.lifecycle, requestManager.optionsApplier)).load(imageUrl)).centerCrop().cacheStrategy(ImageCacheStrategy.RESULT).into(viewHolder.videoImageView);
+        requestManager.load(imageUrl).centerCrop().diskCacheStrategy(DiskCacheStrategy.RESULT).into(viewHolder.videoImageView);
+
 
         String title;
         // A null or empty query means plain text with no highlighting.

@@ -2,6 +2,8 @@ package com.app.floriangz.droid404.features.videos;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v4.view.MenuItemCompat;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.SearchView;
@@ -16,33 +18,31 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.bumptech.glide.Glide;
+import com.jakewharton.rxbinding2.support.v7.widget.RxSearchView;
+
 import com.app.floriangz.droid404.Droid404Application;
 import com.app.floriangz.droid404.R;
+import com.app.floriangz.droid404.features.MainActivity;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.BackgroundSchedulers;
-import unnamed.DisposableGroup;
-import unnamed.EventSource;
-import unnamed.ImageLoader;
-import unnamed.MenuItems;
-import unnamed.NullChecks;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.operators.observable.ObservableDebounceTimed;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
+import unnamed.ErrorLogger;
 import unnamed.QueryTextMapper;
-import unnamed.SearchErrorHandler;
-import unnamed.SearchViewEvents;
 import unnamed.StatusConsumer;
-import unnamed.StatusErrorHandler;
-import unnamed.Stream;
-import unnamed.StreamHooks;
-import unnamed.SupportFragment;
-import unnamed.TaskScheduler;
-import unnamed.TimedStream;
-import unnamed.UiSchedulers;
-import unnamed.ValueConsumer;
 import unnamed.Video;
-import unnamed.VideosListHost;
 import unnamed.VideosListPresenter;
 import unnamed.VideosListView;
 
@@ -50,21 +50,26 @@ import unnamed.VideosListView;
  * Shows exactly one of the video list, the error view or the empty view, and reports the shown
  * count to the host activity.
  */
-public class VideosListFragment extends SupportFragment implements VideosListView {
+public class VideosListFragment extends Fragment implements VideosListView {
+    /**
+     * Debounce of the search: the query is taken once typing has paused this long.
+     */
+    private static final long SEARCH_DEBOUNCE_MILLIS = 300L;
+
     private VideosListAdapter adapter;
-    private VideosListHost callback;
-    @BindView
+    private MainActivity callback;
+    @BindView(R.id.empty_view)
     TextView emptyView;
-    @BindView
+    @BindView(R.id.error_view)
     TextView errorView;
     private VideosListPresenter presenter;
-    @BindView
+    @BindView(R.id.videos_list)
     RecyclerView videosList;
 
     @Override
     public final void showError() {
         // The host count drops to zero whenever the list is hidden.
-        this.callback.onVideosCountChanged(0);
+        this.callback.setVideosTabTitle(0);
 
         this.videosList.setVisibility(View.GONE);
         this.errorView.setVisibility(View.VISIBLE);
@@ -73,7 +78,7 @@ public class VideosListFragment extends SupportFragment implements VideosListVie
 
     @Override
     public final void showEmpty() {
-        this.callback.onVideosCountChanged(0);
+        this.callback.setVideosTabTitle(0);
 
         // Emptying the adapter with a null query also drops any stale highlighting.
         this.adapter.updateItems(new ArrayList(), null);
@@ -84,14 +89,14 @@ public class VideosListFragment extends SupportFragment implements VideosListVie
     }
 
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         View view = layoutInflater.inflate(R.layout.fragment_videos_list, viewGroup, false);
         ButterKnife.bind(this, view);
 
         this.videosList.setLayoutManager(new LinearLayoutManager(getActivity()));
         // The adapter needs its own mutable list, since updateItems clears and refills it in
         // place.
-        this.adapter = new VideosListAdapter(new ArrayList<>(), ImageLoader.with(this));
+        this.adapter = new VideosListAdapter(new ArrayList<>(), Glide.with(this));
         this.videosList.setAdapter(this.adapter);
 
         return view;
@@ -104,7 +109,7 @@ public class VideosListFragment extends SupportFragment implements VideosListVie
         // The hosting activity must implement VideosListHost; otherwise attaching fails with
         // ClassCastException.
         try {
-            this.callback = (VideosListHost) getActivity();
+            this.callback = (MainActivity) getActivity();
         } catch (ClassCastException e) {
             throw new ClassCastException("activity must implement OnHeadlineSelectedListener");
         }
@@ -114,10 +119,10 @@ public class VideosListFragment extends SupportFragment implements VideosListVie
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
 
-        enableOptionsMenu();
+        setHasOptionsMenu(true);
 
         VideosListPresenter.Builder builder = new VideosListPresenter.Builder();
-        builder.observeScheduler = UiSchedulers.mainThread();
+        builder.observeScheduler = AndroidSchedulers.mainThread();
         builder.dataService = Droid404Application.getInstance().getDataService();
         this.presenter = new VideosListPresenter(builder);
         // The view is set here because onResume subscribes to view.observeStatus().
@@ -130,25 +135,25 @@ public class VideosListFragment extends SupportFragment implements VideosListVie
 
         menuInflater.inflate(R.menu.menu_videos, menu);
 
-        SearchView searchView = (SearchView) MenuItems.getActionView(menu.findItem(R.id.action_search));
+        SearchView searchView = (SearchView) MenuItemCompat.getActionView(menu.findItem(R.id.action_search));
         searchView.setId(R.id.search_video_view);
         // An unbounded maximum width lets the search field fill the toolbar.
         searchView.setMaxWidth(Integer.MAX_VALUE);
         searchView.setQueryHint(getSearchHint());
         // The initial query text is skipped; the unfiltered list comes from onResume.
-        Stream queryChanges = SearchViewEvents.queryTextChanges(searchView).skipInitialValue();
+        Observable queryChanges = RxSearchView.queryTextChanges(searchView).skipInitialValue();
         TimeUnit timeUnit = TimeUnit.MILLISECONDS;
-        TaskScheduler scheduler = BackgroundSchedulers.computation();
-        NullChecks.requireNonNull(timeUnit, "unit is null");
-        NullChecks.requireNonNull(scheduler, "scheduler is null");
+        Scheduler scheduler = Schedulers.computation();
+        ObjectHelper.requireNonNull(timeUnit, "unit is null");
+        ObjectHelper.requireNonNull(scheduler, "scheduler is null");
         // Query events are timed on the computation scheduler, mapped to strings and handed to the
         // presenter on the main thread.
-        StreamHooks.onAssembly(new TimedStream(queryChanges, timeUnit, scheduler)).map(QueryTextMapper.instance()).observeOn(UiSchedulers.mainThread()).subscribe((ValueConsumer<String>) query -> this.presenter.loadVideos(query), SearchErrorHandler.instance());
+        RxJavaPlugins.onAssembly(new ObservableDebounceTimed(queryChanges, SEARCH_DEBOUNCE_MILLIS, timeUnit, scheduler)).map(QueryTextMapper.instance()).observeOn(AndroidSchedulers.mainThread()).subscribe((Consumer<String>) query -> this.presenter.loadVideos(query), ErrorLogger.getInstance());
     }
 
     @Override
     public final void showVideos(List<Video> list, String searchQuery) {
-        this.callback.onVideosCountChanged(list.size());
+        this.callback.setVideosTabTitle(list.size());
 
         this.videosList.setVisibility(View.VISIBLE);
         this.errorView.setVisibility(View.GONE);
@@ -163,8 +168,8 @@ public class VideosListFragment extends SupportFragment implements VideosListVie
     }
 
     @Override
-    public final EventSource<Boolean> observeStatus() {
-        return this.callback.statusChanges();
+    public final Observable<Boolean> observeStatus() {
+        return this.callback.getErrorSubject();
     }
 
     /**
@@ -175,15 +180,20 @@ public class VideosListFragment extends SupportFragment implements VideosListVie
         return charSequence.toString().trim();
     }
 
+    private String getSearchHint() {
+        return getString(R.string.search_hint);
+    }
+
+
     @Override
     public final void onResume() {
         super.onResume();
 
         VideosListPresenter activePresenter = this.presenter;
-        activePresenter.subscriptions = new DisposableGroup();
+        activePresenter.subscriptions = new CompositeDisposable();
         // A null query loads the unfiltered list, and a new group is created on every resume.
         activePresenter.subscriptions.add(activePresenter.loadVideos(null));
-        activePresenter.subscriptions.add(activePresenter.view.observeStatus().subscribe(new StatusConsumer(activePresenter), StatusErrorHandler.instance()));
+        activePresenter.subscriptions.add(activePresenter.view.observeStatus().subscribe(new StatusConsumer(activePresenter), ErrorLogger.getInstance()));
     }
 
     @Override

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.app.floriangz.droid404.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills the list, error and empty views by ID; this must happen before onCreateView configures
@@ -20,9 +20,9 @@ public class VideosListFragment_ViewBinding implements Unbinder {
     public VideosListFragment_ViewBinding(VideosListFragment videosListFragment, View view) {
         target = videosListFragment;
 
-        videosListFragment.videosList = ViewFinder.findRequiredViewAsType(view, R.id.videos_list, "field 'videosList'", RecyclerView.class);
-        videosListFragment.errorView = ViewFinder.findRequiredViewAsType(view, R.id.error_view, "field 'errorView'", TextView.class);
-        videosListFragment.emptyView = ViewFinder.findRequiredViewAsType(view, R.id.empty_view, "field 'emptyView'", TextView.class);
+        videosListFragment.videosList = Utils.findRequiredViewAsType(view, R.id.videos_list, "field 'videosList'", RecyclerView.class);
+        videosListFragment.errorView = Utils.findRequiredViewAsType(view, R.id.error_view, "field 'errorView'", TextView.class);
+        videosListFragment.emptyView = Utils.findRequiredViewAsType(view, R.id.empty_view, "field 'emptyView'", TextView.class);
     }
 
     @Override

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Error codes that MainView.showError turns into messages.
+ */
+public final class ErrorType
+{
+    public static final int GENERAL = 1;
+    public static final int NETWORK$7e3d5e8c = 2;
+
+    private ErrorType()
+    {
+    }
+}
