@@ -1,7 +1,17 @@
 package unnamed;
 
+import io.realm.BaseRealm;
+import io.realm.ProxyState;
+import io.realm.Realm;
 import io.realm.RealmFieldType;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.RealmObjectSchema;
+import io.realm.RealmSchema;
 import io.realm.exceptions.RealmMigrationNeededException;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import io.realm.internal.SharedRealm;
 import io.realm.internal.Table;
 import io.realm.log.RealmLog;
@@ -15,7 +25,7 @@ import java.util.Map;
 /**
  * Proxy class for accessing to {@link Category} fields.
  */
-public final class CategoryRealmProxy extends Category implements CategoryRealmProxyInterface, bag {
+public final class CategoryRealmProxy extends Category implements CategoryRealmProxyInterface, RealmObjectProxy {
 
     /**
      * Field names in declared order, matching the four columns that validateTable checks. The list
@@ -36,7 +46,7 @@ public final class CategoryRealmProxy extends Category implements CategoryRealmP
      * than this field being fixed per class.
      */
     private CategoryColumnInfo columnInfo;
-    private azb<Category> proxyState;
+    private ProxyState<Category> proxyState;
 
     public CategoryRealmProxy() {
         proxyState.f();
@@ -47,9 +57,9 @@ public final class CategoryRealmProxy extends Category implements CategoryRealmP
      * object already managed by an instance with the same path (g()) is not copied: its own row
      * index is returned. A null code or name is skipped, not written.
      */
-    public static long insert(azc realm, Category object, Map<azi, Long> cache) {
-        if (object instanceof bag && ((bag) object).g().a() != null && ((bag) object).g().a().g().equals(realm.g())) {
-            return ((bag) object).g().b().c();
+    public static long insert(Realm realm, Category object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).g().a() != null && ((RealmObjectProxy) object).g().a().g().equals(realm.g())) {
+            return ((RealmObjectProxy) object).g().b().c();
         }
         Table table = realm.b(Category.class);
         long tableNativePtr = table.a();
@@ -177,8 +187,8 @@ public final class CategoryRealmProxy extends Category implements CategoryRealmP
      * Creates the Category schema only when it is absent. An existing schema is returned as is,
      * without checking its fields.
      */
-    public static azk initTable(azn schema) {
-        azk realmObjectSchema;
+    public static RealmObjectSchema initTable(RealmSchema schema) {
+        RealmObjectSchema realmObjectSchema;
         if (!schema.c("Category")) {
             realmObjectSchema = schema.b("Category");
             realmObjectSchema.a("id", RealmFieldType.STRING, true, true, false);
@@ -197,15 +207,15 @@ public final class CategoryRealmProxy extends Category implements CategoryRealmP
      * unchanged. An object already copied with this cache returns that copy, so repeated
      * references map to one managed object.
      */
-    public static Category copyOrUpdate(azc realm, Category object, boolean update, Map<azi, bag> cache) {
-        if (object instanceof bag && ((bag) object).g().a() != null && ((bag) object).g().a().c != realm.c) {
+    public static Category copyOrUpdate(Realm realm, Category object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).g().a() != null && ((RealmObjectProxy) object).g().a().c != realm.c) {
             throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
-        if (object instanceof bag && ((bag) object).g().a() != null && ((bag) object).g().a().g().equals(realm.g())) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).g().a() != null && ((RealmObjectProxy) object).g().a().g().equals(realm.g())) {
             return object;
         }
-        final ayo.b objectContext = (ayo.b) ayo.g.get();
-        bag cachedRealmObject = cache.get(object);
+        final BaseRealm.b objectContext = (BaseRealm.b) BaseRealm.g.get();
+        RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (Category) cachedRealmObject;
         }
@@ -228,7 +238,7 @@ public final class CategoryRealmProxy extends Category implements CategoryRealmP
                 try {
                     objectContext.a(realm, table.e(rowIndex), realm.f.a(Category.class), false, Collections.<String>emptyList());
                     realmObject = new CategoryRealmProxy();
-                    cache.put(object, (bag) realmObject);
+                    cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
                     objectContext.f();
                 }
@@ -245,7 +255,7 @@ public final class CategoryRealmProxy extends Category implements CategoryRealmP
             return realmObject;
         }
 
-        bag cachedCopy = cache.get(object);
+        RealmObjectProxy cachedCopy = cache.get(object);
         if (cachedCopy != null) {
             return (Category) cachedCopy;
         }
@@ -253,7 +263,7 @@ public final class CategoryRealmProxy extends Category implements CategoryRealmP
         // No existing row to update: create a new object with the primary key and copy the values.
         realmObject = realm.a(Category.class, ((CategoryRealmProxyInterface) object).getId(), false, Collections.<String>emptyList());
         // The copy is cached before its fields are set.
-        cache.put(object, (bag) realmObject);
+        cache.put(object, (RealmObjectProxy) realmObject);
         ((CategoryRealmProxyInterface) realmObject).setCode(((CategoryRealmProxyInterface) object).getCode());
         ((CategoryRealmProxyInterface) realmObject).setName(((CategoryRealmProxyInterface) object).getName());
         ((CategoryRealmProxyInterface) realmObject).setActive(((CategoryRealmProxyInterface) object).getActive());
@@ -264,9 +274,9 @@ public final class CategoryRealmProxy extends Category implements CategoryRealmP
      * Like insert, but it also reuses a row with the same id and writes null code or name
      * explicitly, so old values are never kept.
      */
-    public static long insertOrUpdate(azc realm, Category object, Map<azi, Long> cache) {
-        if (object instanceof bag && ((bag) object).g().a() != null && ((bag) object).g().a().g().equals(realm.g())) {
-            return ((bag) object).g().b().c();
+    public static long insertOrUpdate(Realm realm, Category object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).g().a() != null && ((RealmObjectProxy) object).g().a().g().equals(realm.g())) {
+            return ((RealmObjectProxy) object).g().b().c();
         }
         Table table = realm.b(Category.class);
         long tableNativePtr = table.a();
@@ -325,7 +335,7 @@ public final class CategoryRealmProxy extends Category implements CategoryRealmP
             if (!proxyState.c()) {
                 return;
             }
-            bai row = proxyState.b();
+            Row row = proxyState.b();
             if (value == null) {
                 row.b().b(columnInfo.codeIndex, row.c());
                 return;
@@ -355,7 +365,7 @@ public final class CategoryRealmProxy extends Category implements CategoryRealmP
             if (!proxyState.c()) {
                 return;
             }
-            bai row = proxyState.b();
+            Row row = proxyState.b();
             if (value == null) {
                 row.b().b(columnInfo.nameIndex, row.c());
                 return;
@@ -385,7 +395,7 @@ public final class CategoryRealmProxy extends Category implements CategoryRealmP
             if (!proxyState.c()) {
                 return;
             }
-            bai row = proxyState.b();
+            Row row = proxyState.b();
             row.b().a(columnInfo.activeIndex, row.c(), value);
         } else {
             proxyState.a().e();
@@ -409,10 +419,10 @@ public final class CategoryRealmProxy extends Category implements CategoryRealmP
     public void e() {
         if (proxyState == null) {
             // Create proxyState and inject values from the thread's object context.
-            ayo.b context = (ayo.b) ayo.g.get();
+            BaseRealm.b context = (BaseRealm.b) BaseRealm.g.get();
             columnInfo = (CategoryColumnInfo) context.c();
 
-            proxyState = new azb<Category>(this);
+            proxyState = new ProxyState<Category>(this);
             proxyState.a(context.a());
             proxyState.a(context.b());
             proxyState.a(context.d());
@@ -464,8 +474,8 @@ public final class CategoryRealmProxy extends Category implements CategoryRealmP
 
     @Override
     public String toString() {
-        // When azj.a(this) is false, no field is read.
-        if (!azj.a(this)) {
+        // When RealmObject.a(this) is false, no field is read.
+        if (!RealmObject.a(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("Category = [");
@@ -490,14 +500,14 @@ public final class CategoryRealmProxy extends Category implements CategoryRealmP
     }
 
     @Override
-    public azb<?> g() {
+    public ProxyState<?> g() {
         return proxyState;
     }
 
     /**
      * Column indices of the four Category fields in one table.
      */
-    public static final class CategoryColumnInfo extends azw implements Cloneable {
+    public static final class CategoryColumnInfo extends ColumnInfo implements Cloneable {
 
         public long idIndex;
         public long codeIndex;
@@ -521,7 +531,7 @@ public final class CategoryRealmProxy extends Category implements CategoryRealmP
         }
 
         @Override
-        public final void a(azw src) {
+        public final void a(ColumnInfo src) {
             // src must be a CategoryColumnInfo, or the cast throws ClassCastException. All four
             // indices and the map are copied.
             final CategoryColumnInfo src2 = (CategoryColumnInfo) src;

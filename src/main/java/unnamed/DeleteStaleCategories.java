@@ -1,8 +1,10 @@
 package unnamed;
 
+import io.realm.Realm;
+
 import java.util.List;
 
-final class DeleteStaleCategories implements azc.a
+final class DeleteStaleCategories implements Realm.a
 {
     private final List localCategories;
     private final List remoteCodes;
@@ -18,7 +20,7 @@ final class DeleteStaleCategories implements azc.a
     }
 
     @Override
-    public final void a(azc realm)
+    public final void a(Realm realm)
     {
         List localCategories = this.localCategories;
         List remoteCodes = this.remoteCodes;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import io.realm.Realm;
+
 import java.util.List;
 
-final class DeleteStaleConferences implements azc.a
+final class DeleteStaleConferences implements Realm.a
 {
     private final List localConferences;
     private final List remoteCodes;
@@ -18,7 +20,7 @@ final class DeleteStaleConferences implements azc.a
     }
 
     @Override
-    public final void a(azc realm)
+    public final void a(Realm realm)
     {
         List localConferences = this.localConferences;
         List remoteCodes = this.remoteCodes;

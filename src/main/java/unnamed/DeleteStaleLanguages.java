@@ -1,8 +1,10 @@
 package unnamed;
 
+import io.realm.Realm;
+
 import java.util.List;
 
-final class DeleteStaleLanguages implements azc.a
+final class DeleteStaleLanguages implements Realm.a
 {
     private final List localLanguages;
     private final List remoteCodes;
@@ -18,7 +20,7 @@ final class DeleteStaleLanguages implements azc.a
     }
 
     @Override
-    public final void a(azc realm)
+    public final void a(Realm realm)
     {
         List localLanguages = this.localLanguages;
         List remoteCodes = this.remoteCodes;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import io.realm.Realm;
+
 import java.util.List;
 
-final class DeleteStaleVideos implements azc.a
+final class DeleteStaleVideos implements Realm.a
 {
     private final List localVideos;
     private final List remoteIds;
@@ -18,7 +20,7 @@ final class DeleteStaleVideos implements azc.a
     }
 
     @Override
-    public final void a(azc realm)
+    public final void a(Realm realm)
     {
         List localVideos = this.localVideos;
         List remoteIds = this.remoteIds;
@@ -29,7 +31,7 @@ final class DeleteStaleVideos implements azc.a
 
             // Titles are compared with equals, so any difference in case or spacing counts as
             // stale.
-            if (!remoteIds.contains(video.l_()))
+            if (!remoteIds.contains(video.getTitle()))
                 video.n();
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.realm.Realm;
+
 import java.util.List;
 import java.util.UUID;
 
@@ -7,7 +9,7 @@ import java.util.UUID;
  * Adds each remote category whose code is missing from existingCodes, passing a new random UUID,
  * its name, code and true.
  */
-public final class InsertCategories implements azc.a
+public final class InsertCategories implements Realm.a
 {
     private final List categories;
     private final List existingCodes;
@@ -19,7 +21,7 @@ public final class InsertCategories implements azc.a
     }
 
     @Override
-    public final void a(azc realm)
+    public final void a(Realm realm)
     {
         List categories = this.categories;
         List existingCodes = this.existingCodes;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.realm.Realm;
+
 import java.util.List;
 import java.util.UUID;
 
@@ -7,7 +9,7 @@ import java.util.UUID;
  * Adds each remote conference whose code is missing from existingCodes, passing a new random UUID,
  * its name, code and true.
  */
-final class InsertConferences implements azc.a
+final class InsertConferences implements Realm.a
 {
     private final List conferences;
     private final List existingCodes;
@@ -19,7 +21,7 @@ final class InsertConferences implements azc.a
     }
 
     @Override
-    public final void a(azc realm)
+    public final void a(Realm realm)
     {
         List conferences = this.conferences;
         List existingCodes = this.existingCodes;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.realm.Realm;
+
 import java.util.List;
 import java.util.UUID;
 
@@ -7,7 +9,7 @@ import java.util.UUID;
  * Adds each remote language whose code is missing from existingCodes, with a new random UUID and
  * its active flag set.
  */
-final class InsertLanguages implements azc.a
+final class InsertLanguages implements Realm.a
 {
     private final List languages;
     private final List existingCodes;
@@ -19,7 +21,7 @@ final class InsertLanguages implements azc.a
     }
 
     @Override
-    public final void a(azc realm)
+    public final void a(Realm realm)
     {
         List languages = this.languages;
         List existingCodes = this.existingCodes;

@@ -1,11 +1,16 @@
 package unnamed;
 
+import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
+import io.realm.internal.RealmObjectProxy;
+
 /**
  * Stored language with a code, name and active flag. Sync compares its code, read through b(),
  * with remote language codes.
  */
-public class Language extends azj implements ayx
+public class Language extends RealmObject implements ayx
 {
+    @PrimaryKey
     private String id;
     private String code;
     private String name;
@@ -13,8 +18,8 @@ public class Language extends azj implements ayx
 
     public Language()
     {
-        if (this instanceof bag)
-            ((bag) this).e();
+        if (this instanceof RealmObjectProxy)
+            ((RealmObjectProxy) this).e();
     }
 
     @Override
@@ -48,13 +53,13 @@ public class Language extends azj implements ayx
     }
 
     @Override
-    public String c()
+    public String getName()
     {
         return name;
     }
 
     @Override
-    public boolean d()
+    public boolean isActive()
     {
         return active;
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.realm.Case;
+import io.realm.Realm;
+import io.realm.RealmQuery;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -11,7 +15,7 @@ public final class LocalDataStore
 {
     public static List<Category> loadCategories()
     {
-        return azc.m().a(Category.class).d();
+        return Realm.m().a(Category.class).d();
     }
 
     /**
@@ -20,12 +24,12 @@ public final class LocalDataStore
      */
     public static List<Video> searchVideos(String searchTerms)
     {
-        azl videos = azc.m().a(Video.class).a().a("category.active", Boolean.valueOf(true))
+        RealmQuery videos = Realm.m().a(Video.class).a().a("category.active", Boolean.valueOf(true))
                 .a("conference.active", Boolean.valueOf(true)).a("language.active", Boolean.valueOf(true)).b();
 
         // Matches the terms against the title or any speaker name
         if (searchTerms != null && !searchTerms.isEmpty())
-            videos.a().a("title", searchTerms, ayp.INSENSITIVE).c().a("speakers.name", searchTerms, ayp.INSENSITIVE).b();
+            videos.a().a("title", searchTerms, Case.INSENSITIVE).c().a("speakers.name", searchTerms, Case.INSENSITIVE).b();
 
         return videos.d();
     }
@@ -36,17 +40,17 @@ public final class LocalDataStore
      */
     public static void syncVideos(List<VideoDto> remoteVideos)
     {
-        final List<Video> localVideos = azc.m().a(Video.class).d();
+        final List<Video> localVideos = Realm.m().a(Video.class).d();
 
         List<String> localVideoTitles = new ArrayList<>();
 
         for (Video video : localVideos)
-            localVideoTitles.add(video.l_());
+            localVideoTitles.add(video.getTitle());
 
         // The delete step is submitted before the insert step. Only local titles missing from
         // remoteVideos are removed.
         removeStaleVideos(remoteVideos, localVideos);
-        azc.m().a(new SaveVideosTransaction(remoteVideos, localVideoTitles));
+        Realm.m().a(new SaveVideosTransaction(remoteVideos, localVideoTitles));
     }
 
     /**
@@ -60,12 +64,28 @@ public final class LocalDataStore
         for (CategoryDto categoryDto : remoteCategories)
             remoteCodes.add(categoryDto.code);
 
-        azc.m().a(new DeleteStaleCategories(localCategories, remoteCodes));
+        Realm.m().a(new DeleteStaleCategories(localCategories, remoteCodes));
+    }
+
+    /**
+     * Categories are compared using b() values and remote codes. Unmatched local rows are deleted,
+     * and codes that are new to the snapshot are inserted.
+     */
+    public static void syncCategories(List<CategoryDto> remoteCategories)
+    {
+        List<Category> localCategories = loadCategories();
+        List<String> localCategoryCodes = new ArrayList<>();
+
+        for (Category category : localCategories)
+            localCategoryCodes.add(category.b());
+
+        removeStaleCategories(remoteCategories, localCategories);
+        Realm.m().a(new InsertCategories(remoteCategories, localCategoryCodes));
     }
 
     public static List<Conference> loadConferences()
     {
-        return azc.m().a(Conference.class).d();
+        return Realm.m().a(Conference.class).d();
     }
 
     /**
@@ -81,7 +101,7 @@ public final class LocalDataStore
             localConferenceCodes.add(conference.b());
 
         removeStaleConferences(remoteConferences, localConferences);
-        azc.m().a(new InsertConferences(remoteConferences, localConferenceCodes));
+        Realm.m().a(new InsertConferences(remoteConferences, localConferenceCodes));
     }
 
     /**
@@ -94,12 +114,12 @@ public final class LocalDataStore
         for (VideoDto videoDto : remoteVideos)
             remoteVideoTitles.add(videoDto.title);
 
-        azc.m().a(new DeleteStaleVideos(localVideos, remoteVideoTitles));
+        Realm.m().a(new DeleteStaleVideos(localVideos, remoteVideoTitles));
     }
 
     public static List<Language> loadLanguages()
     {
-        return azc.m().a(Language.class).d();
+        return Realm.m().a(Language.class).d();
     }
 
     /**
@@ -115,7 +135,7 @@ public final class LocalDataStore
             localLanguageCodes.add(language.b());
 
         removeStaleLanguages(remoteLanguages, localLanguages);
-        azc.m().a(new InsertLanguages(remoteLanguages, localLanguageCodes));
+        Realm.m().a(new InsertLanguages(remoteLanguages, localLanguageCodes));
     }
 
     /**
@@ -128,7 +148,7 @@ public final class LocalDataStore
         for (LanguageDto languageDto : remoteLanguages)
             remoteLanguageCodes.add(languageDto.code);
 
-        azc.m().a(new DeleteStaleLanguages(localLanguages, remoteLanguageCodes));
+        Realm.m().a(new DeleteStaleLanguages(localLanguages, remoteLanguageCodes));
     }
 
     /**
@@ -141,6 +161,6 @@ public final class LocalDataStore
         for (ConferenceDto conferenceDto : remoteConferences)
             remoteConferenceCodes.add(conferenceDto.code);
 
-        azc.m().a(new DeleteStaleConferences(localConferences, remoteConferenceCodes));
+        Realm.m().a(new DeleteStaleConferences(localConferences, remoteConferenceCodes));
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.realm.Realm;
+import io.realm.RealmList;
+
 import java.util.List;
 import java.util.UUID;
 
@@ -7,7 +10,7 @@ import java.util.UUID;
  * Saves each remote video whose title is not in existingIds, which holds the local titles captured
  * before this pass.
  */
-final class SaveVideosTransaction implements azc.a
+final class SaveVideosTransaction implements Realm.a
 {
     private final List videos;
     private final List existingIds;
@@ -19,7 +22,7 @@ final class SaveVideosTransaction implements azc.a
     }
 
     @Override
-    public final void a(azc realm)
+    public final void a(Realm realm)
     {
         List videos = this.videos;
         List existingVideoTitles = this.existingIds;
@@ -34,8 +37,8 @@ final class SaveVideosTransaction implements azc.a
             {
                 Video newVideo = realm.a(Video.class, UUID.randomUUID().toString());
                 newVideo.a(video.title);
-                azc realmReference = azc.m();
-                // The linked rows are looked up by code through azc.m(), not through the realm
+                Realm realmReference = Realm.m();
+                // The linked rows are looked up by code through Realm.m(), not through the realm
                 // parameter.
                 Category newCategory = (Category) realmReference.a(Category.class).a("code", video.category).e();
                 Conference newConference = (Conference) realmReference.a(Conference.class).a("code", video.conference).e();
@@ -51,7 +54,7 @@ final class SaveVideosTransaction implements azc.a
                 newVideo.d(video.url);
                 newVideo.c(video.videoId);
 
-                azg<Speaker> speaker = new azg<>();
+                RealmList<Speaker> speaker = new RealmList<>();
                 // A null speakers list throws here. An empty list saves the video with no
                 // speakers.
                 for (int i = 0; i < video.speakers.size(); i++)

@@ -1,9 +1,11 @@
 package unnamed;
 
+import io.realm.Realm;
+
 /**
  * Passes the captured flag to a(boolean) on the category, then hands the category to realm.d.
  */
-public final class SetCategoryActive implements azc.a
+public final class SetCategoryActive implements Realm.a
 {
     private final Category category;
     private final boolean active;
@@ -15,7 +17,7 @@ public final class SetCategoryActive implements azc.a
     }
 
     @Override
-    public final void a(azc realm)
+    public final void a(Realm realm)
     {
         Category category = this.category;
         category.a(active);

@@ -1,9 +1,11 @@
 package unnamed;
 
+import io.realm.Realm;
+
 /**
  * Passes the captured flag to a(boolean) on the conference, then hands the conference to realm.d.
  */
-public final class SetConferenceActive implements azc.a
+public final class SetConferenceActive implements Realm.a
 {
     private final Conference conference;
     private final boolean active;
@@ -15,7 +17,7 @@ public final class SetConferenceActive implements azc.a
     }
 
     @Override
-    public final void a(azc realm)
+    public final void a(Realm realm)
     {
         Conference conference = this.conference;
         conference.a(active);

@@ -1,9 +1,11 @@
 package unnamed;
 
+import io.realm.Realm;
+
 /**
  * Sets the language's active flag to the captured value, then hands the language to realm.d.
  */
-public final class SetLanguageActive implements azc.a
+public final class SetLanguageActive implements Realm.a
 {
     private final Language language;
     private final boolean active;
@@ -15,7 +17,7 @@ public final class SetLanguageActive implements azc.a
     }
 
     @Override
-    public final void a(azc realm)
+    public final void a(Realm realm)
     {
         Language language = this.language;
         language.a(active);

@@ -1,19 +1,24 @@
 package unnamed;
 
+import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
+import io.realm.internal.RealmObjectProxy;
+
 /**
  * Stored speaker. speakerId has no setter here, and search matches videos through the speaker
  * name.
  */
-public class Speaker extends azj implements azp
+public class Speaker extends RealmObject implements azp
 {
+    @PrimaryKey
     private String speakerId;
     private String name;
     private String enterprise;
 
     public Speaker()
     {
-        if (this instanceof bag)
-            ((bag) this).e();
+        if (this instanceof RealmObjectProxy)
+            ((RealmObjectProxy) this).e();
     }
 
     @Override
@@ -29,7 +34,7 @@ public class Speaker extends azj implements azp
     }
 
     @Override
-    public String b()
+    public String getName()
     {
         return name;
     }

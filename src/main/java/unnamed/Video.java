@@ -1,11 +1,17 @@
 package unnamed;
 
+import io.realm.RealmList;
+import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
+import io.realm.internal.RealmObjectProxy;
+
 /**
  * Stored video linked to one conference, one category and one language. Search returns it only
  * while all three links have their active flag set.
  */
-public class Video extends azj implements azt
+public class Video extends RealmObject implements azt
 {
+    @PrimaryKey
     private String id;
     private Conference conference;
     private Category category;
@@ -21,17 +27,17 @@ public class Video extends azj implements azt
      * SaveVideosTransaction fills this with speakers it creates in the same pass, one new speaker
      * per entry.
      */
-    private azg<Speaker> speakers;
+    private RealmList<Speaker> speakers;
     private String publishDate;
 
     public Video()
     {
-        if (this instanceof bag)
-            ((bag) this).e();
+        if (this instanceof RealmObjectProxy)
+            ((RealmObjectProxy) this).e();
     }
 
     @Override
-    public String a()
+    public String getId()
     {
         return id;
     }
@@ -43,9 +49,9 @@ public class Video extends azj implements azt
     }
 
     /**
-     * Raw-typed setter, so the element type of the passed azg is not checked.
+     * Raw-typed setter, so the element type of the passed RealmList is not checked.
      */
-    public void a(azg speakers)
+    public void a(RealmList speakers)
     {
         this.speakers = speakers;
     }
@@ -75,7 +81,7 @@ public class Video extends azj implements azt
     }
 
     @Override
-    public Conference b()
+    public Conference getConference()
     {
         return conference;
     }
@@ -87,7 +93,7 @@ public class Video extends azj implements azt
     }
 
     @Override
-    public Category c()
+    public Category getCategory()
     {
         return category;
     }
@@ -99,7 +105,7 @@ public class Video extends azj implements azt
     }
 
     @Override
-    public Language d()
+    public Language getLanguage()
     {
         return language;
     }
@@ -117,7 +123,7 @@ public class Video extends azj implements azt
     }
 
     @Override
-    public String f()
+    public String getProvider()
     {
         return provider;
     }
@@ -135,31 +141,31 @@ public class Video extends azj implements azt
     }
 
     @Override
-    public String h()
+    public String getUrl()
     {
         return url;
     }
 
     @Override
-    public String i()
+    public String getImage()
     {
         return image;
     }
 
     @Override
-    public String j()
+    public String getSummary()
     {
         return summary;
     }
 
     @Override
-    public int k()
+    public int getDuration()
     {
         return duration;
     }
 
     @Override
-    public azg l()
+    public RealmList<Speaker> getSpeakers()
     {
         return speakers;
     }
@@ -169,13 +175,13 @@ public class Video extends azj implements azt
      * deleted by comparing titles, not ids.
      */
     @Override
-    public String l_()
+    public String getTitle()
     {
         return title;
     }
 
     @Override
-    public String m()
+    public String getPublishDate()
     {
         return publishDate;
     }
@@ -184,7 +190,7 @@ public class Video extends azj implements azt
      * Holds the remote video_id value, which is separate from the id returned by a().
      */
     @Override
-    public String m_()
+    public String getVideoId()
     {
         return videoId;
     }

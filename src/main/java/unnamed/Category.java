@@ -1,0 +1,54 @@
+package unnamed;
+
+import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
+import io.realm.internal.RealmObjectProxy;
+
+/**
+ * Stored category with a code, name and active flag. Sync compares its code, read through b(),
+ * with remote category codes; a video shows only while its category is active.
+ */
+public class Category extends RealmObject
+{
+    @PrimaryKey
+    private String id;
+    private String code;
+    private String name;
+    private boolean active;
+
+    public Category()
+    {
+        if (this instanceof RealmObjectProxy)
+            ((RealmObjectProxy) this).e();
+    }
+
+    public void a(String code)
+    {
+        this.code = code;
+    }
+
+    public void a(boolean active)
+    {
+        this.active = active;
+    }
+
+    public String b()
+    {
+        return code;
+    }
+
+    public void b(String name)
+    {
+        this.name = name;
+    }
+
+    public String getName()
+    {
+        return name;
+    }
+
+    public boolean isActive()
+    {
+        return active;
+    }
+}
