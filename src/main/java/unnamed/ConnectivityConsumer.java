@@ -20,8 +20,8 @@ public final class ConnectivityConsumer implements Consumer
         // b() on the version store runs before any "videos_version" value is read.
         controller.versionStore.b();
 
-        // When online, the current version is recorded. When offline, a reload starts only if the
-        // recorded version differs.
+        // The value is showContent's flag, not connectivity: after a sync the fetched version is
+        // recorded; on a cached start a reload starts only if the recorded version differs.
         if (networkAvailable)
             controller.prefs.putLong("videos_version", controller.versionStore.a("videos_version"));
         else if (controller.prefs.getLong("videos_version") != controller.versionStore.a("videos_version"))

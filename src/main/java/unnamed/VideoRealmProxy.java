@@ -473,7 +473,7 @@ public final class VideoRealmProxy extends Video
                 return;
             }
             // Unmanaged elements are copied into the Realm first
-            if (!value.b()) {
+            if (value != null && !value.b()) {
                 final Realm realm = (Realm) proxyState.a();
                 final RealmList<Speaker> speakersOriginalList = value;
                 value = new RealmList<Speaker>();
@@ -496,6 +496,9 @@ public final class VideoRealmProxy extends Video
         // links.a() runs before any element is checked, so the list is emptied even when a later
         // element throws.
         links.a();
+        if (value == null) {
+            return;
+        }
         // Each element must pass RealmObject.b and RealmObject.a and belong to this exact Realm
         // instance. An element that appears twice is linked twice.
         for (RealmModel linkedObject : (RealmList<? extends RealmModel>) value) {
