@@ -20,7 +20,6 @@ public final class ActivityRefreshAction implements OnSuccessListener
 
     @Override
     public final void onSuccess(Object obj)
-
     {
         MainActivity.emitRefresh(activity, flag);
     }

@@ -41,7 +41,6 @@ public final class ConferencesFetcher implements SingleOnSubscribe
             public final void a(ape error)
             {
                 emitter.onError(error.b());
-
             }
         });
     }

@@ -13,7 +13,6 @@ public final class ConnectivityConsumer implements Consumer
 
     @Override
     public final void accept(Object obj)
-
     {
         boolean networkAvailable = (Boolean) obj;
         SyncController controller = this.controller;

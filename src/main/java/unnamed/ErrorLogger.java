@@ -23,6 +23,5 @@ public final class ErrorLogger implements Consumer
     public final void accept(Object obj)
     {
         Timber.e((Throwable) obj);
-
     }
 }

@@ -23,6 +23,5 @@ final class ErrorLoggerFallback implements Consumer
     public final void accept(Object obj)
     {
         Timber.e((Throwable) obj);
-
     }
 }

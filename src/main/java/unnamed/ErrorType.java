@@ -6,7 +6,7 @@ package unnamed;
 public final class ErrorType
 {
     public static final int GENERAL = 1;
-    public static final int NETWORK$7e3d5e8c = 2;
+    public static final int NETWORK = 2;
 
     private ErrorType()
     {

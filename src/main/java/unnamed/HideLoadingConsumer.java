@@ -18,6 +18,5 @@ public final class HideLoadingConsumer implements Consumer
     public final void accept(Object obj)
     {
         controller.view.showContent(false);
-
     }
 }

@@ -41,7 +41,6 @@ public final class LanguagesFetcher implements SingleOnSubscribe
             public final void a(ape error)
             {
                 emitter.onError(error.b());
-
             }
         });
     }

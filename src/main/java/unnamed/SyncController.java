@@ -2,17 +2,10 @@ package unnamed;
 
 import android.net.NetworkInfo;
 
-import io.reactivex.Flowable;
 import io.reactivex.Observable;
 import io.reactivex.Scheduler;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.internal.functions.ObjectHelper;
-import io.reactivex.internal.fuseable.ScalarCallable;
-import io.reactivex.internal.operators.observable.ObservableEmpty;
-import io.reactivex.internal.operators.observable.ObservableFlatMap;
-import io.reactivex.internal.operators.observable.ObservableScalarXMap;
-import io.reactivex.plugins.RxJavaPlugins;
 
 /**
  * videosView must be set before results arrive, because the result handler and the consumers call
@@ -48,25 +41,12 @@ public final class SyncController
     {
         // Connectivity is read once per call. Missing network info counts as offline.
         NetworkInfo networkInfo = connectivity.connectivityManager.getActiveNetworkInfo();
-        Observable connectedSource = Observable.just(Boolean.valueOf(networkInfo != null && networkInfo.isConnectedOrConnecting()));
+        Observable connectedSource = Observable.just(networkInfo != null && networkInfo.isConnectedOrConnecting());
         SyncMapper mapper = new SyncMapper(this, localDatabaseVersion);
-        int bufferSize = Flowable.bufferSize();
-        ObjectHelper.requireNonNull(mapper, "mapper is null");
-        ObjectHelper.verifyPositive(Integer.MAX_VALUE, "maxConcurrency");
-        ObjectHelper.verifyPositive(bufferSize, "bufferSize");
 
-        // A scalar source is mapped directly, any other source goes through the general operator
-        Observable mapped;
-        if (connectedSource instanceof ScalarCallable)
-        {
-            Object connected = ((ScalarCallable) connectedSource).call();
-            mapped = connected == null ? RxJavaPlugins.onAssembly(ObservableEmpty.INSTANCE) : RxJavaPlugins.onAssembly(ObservableScalarXMap.scalarXMap(connected, mapper));
-        }
-        else
-            mapped = RxJavaPlugins.onAssembly(new ObservableFlatMap(connectedSource, mapper, false, Integer.MAX_VALUE, bufferSize));
+        Observable mapped = connectedSource.flatMap(mapper);
 
         // Results go to SyncResultHandler and errors go to ErrorLoggerFallback. The returned value
-
         // is not added to subscriptions here.
         return mapped.subscribe(new SyncResultHandler(this), ErrorLoggerFallback.getInstance());
     }

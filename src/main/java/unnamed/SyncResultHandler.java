@@ -28,6 +28,5 @@ final class SyncResultHandler implements Consumer
                 controller.view.showContent(true);
             else
                 controller.view.showError(networkResult.errorCode);
-
     }
 }

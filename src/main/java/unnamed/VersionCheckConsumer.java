@@ -16,7 +16,6 @@ public final class VersionCheckConsumer implements Consumer
 
     @Override
     public final void accept(Object obj)
-
     {
         SyncController controller = this.controller;
         controller.loadVideos(controller.versionStore.a("videos_version"));

@@ -43,7 +43,6 @@ public final class VideosFetcher implements SingleOnSubscribe
             public final void a(ape error)
             {
                 emitter.onError(error.b());
-
             }
         });
     }

@@ -86,7 +86,6 @@ public class Droid404Application extends Application {
         Timber.plant(
                 new Timber.DebugTree());
 
-
         ard.a();
 
         initRepository();

@@ -25,7 +25,6 @@ import com.jakewharton.rxrelay2.PublishRelay;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.internal.functions.Functions;
 import io.reactivex.schedulers.Schedulers;
 
 import com.app.floriangz.droid404.Droid404Application;
@@ -129,8 +128,8 @@ public class MainActivity extends AppCompatActivity implements MainView, MainAct
         // setup presenter
         SyncController.Dependencies dependencies = new SyncController.Dependencies();
 
-        dependencies.subscribeScheduler = AndroidSchedulers.mainThread();
-        dependencies.observeScheduler = Schedulers.io();
+        dependencies.observeScheduler = AndroidSchedulers.mainThread();
+        dependencies.subscribeScheduler = Schedulers.io();
 
         // Each shared dependency is created here if the application has not set it yet, so the
         // presenter never receives a null.
@@ -163,16 +162,15 @@ public class MainActivity extends AppCompatActivity implements MainView, MainAct
         // Both subjects must exist before the presenter subscribes to getRefreshSubject below.
         refreshSubject = PublishRelay.create();
 
-
         // load data: use local videos if present, else sync with the remote version
         presenter.view = this;
         CompositeDisposable disposables = presenter.disposables;
-        List<Video> videos = LocalDataStore.searchVideos((String) null);
+        List<Video> videos = LocalDataStore.searchVideos(null);
         long version = presenter.prefs.getLong("videos_version");
         // The cached path runs only when the local list is non-null and non-empty and the stored
         // version is non-zero. A version of 0 forces a sync even when videos are cached.
         disposables.add(videos != null && !videos.isEmpty() && version != 0L
-                ? Observable.just(Boolean.valueOf(false)).subscribe(new HideLoadingConsumer(presenter), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
+                ? Observable.just(false).subscribe(new HideLoadingConsumer(presenter))
                 : presenter.loadVideos(presenter.versionStore.a("videos_version")));
         // Refresh and retry subscriptions share one disposables container, so the call in
         // onDestroy releases all three.

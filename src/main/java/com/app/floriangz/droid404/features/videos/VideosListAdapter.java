@@ -143,7 +143,6 @@ public final class VideosListAdapter extends RecyclerView.Adapter<RecyclerView.V
         String imageUrl = video.getImage();
         requestManager.load(imageUrl).centerCrop().diskCacheStrategy(DiskCacheStrategy.RESULT).into(viewHolder.videoImageView);
 
-
         String title;
         // A null or empty query means plain text with no highlighting.
         if (searchQuery == null || searchQuery.isEmpty()) {

@@ -30,14 +30,8 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import io.reactivex.Observable;
-import io.reactivex.Scheduler;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.functions.Consumer;
-import io.reactivex.internal.functions.ObjectHelper;
-import io.reactivex.internal.operators.observable.ObservableDebounceTimed;
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
 
 import unnamed.ErrorLogger;
 import unnamed.QueryTextMapper;
@@ -141,14 +135,10 @@ public class VideosListFragment extends Fragment implements VideosListView {
         searchView.setMaxWidth(Integer.MAX_VALUE);
         searchView.setQueryHint(getSearchHint());
         // The initial query text is skipped; the unfiltered list comes from onResume.
-        Observable queryChanges = RxSearchView.queryTextChanges(searchView).skipInitialValue();
-        TimeUnit timeUnit = TimeUnit.MILLISECONDS;
-        Scheduler scheduler = Schedulers.computation();
-        ObjectHelper.requireNonNull(timeUnit, "unit is null");
-        ObjectHelper.requireNonNull(scheduler, "scheduler is null");
+        Observable<CharSequence> queryChanges = RxSearchView.queryTextChanges(searchView).skipInitialValue();
         // Query events are timed on the computation scheduler, mapped to strings and handed to the
         // presenter on the main thread.
-        RxJavaPlugins.onAssembly(new ObservableDebounceTimed(queryChanges, SEARCH_DEBOUNCE_MILLIS, timeUnit, scheduler)).map(QueryTextMapper.instance()).observeOn(AndroidSchedulers.mainThread()).subscribe((Consumer<String>) query -> this.presenter.loadVideos(query), ErrorLogger.getInstance());
+        queryChanges.debounce(SEARCH_DEBOUNCE_MILLIS, TimeUnit.MILLISECONDS).map(QueryTextMapper.instance()).observeOn(AndroidSchedulers.mainThread()).subscribe(query -> this.presenter.loadVideos(query), ErrorLogger.getInstance());
     }
 
     @Override
@@ -183,7 +173,6 @@ public class VideosListFragment extends Fragment implements VideosListView {
     private String getSearchHint() {
         return getString(R.string.search_hint);
     }
-
 
     @Override
     public final void onResume() {
