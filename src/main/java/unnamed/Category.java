@@ -5,7 +5,7 @@ import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
 
 /**
- * Stored category with a code, name and active flag. Sync compares its code, read through b(),
+ * Stored category with a code, name and active flag. Sync compares its code, read through getCode(),
  * with remote category codes; a video shows only while its category is active.
  */
 public class Category extends RealmObject
@@ -22,22 +22,22 @@ public class Category extends RealmObject
             ((RealmObjectProxy) this).e();
     }
 
-    public void a(String code)
+    public void setCode(String code)
     {
         this.code = code;
     }
 
-    public void a(boolean active)
+    public void setActive(boolean active)
     {
         this.active = active;
     }
 
-    public String b()
+    public String getCode()
     {
         return code;
     }
 
-    public void b(String name)
+    public void setName(String name)
     {
         this.name = name;
     }

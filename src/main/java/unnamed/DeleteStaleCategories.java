@@ -29,8 +29,8 @@ final class DeleteStaleCategories implements Realm.a
         {
             Category category = (Category) obj;
 
-            // A category is removed when its b() value is not among the remote codes.
-            if (!remoteCodes.contains(category.b()))
+            // A category is removed when its code is not among the remote codes.
+            if (!remoteCodes.contains(category.getCode()))
                 category.n();
         }
     }

@@ -29,8 +29,8 @@ final class DeleteStaleConferences implements Realm.a
         {
             Conference conference = (Conference) obj;
 
-            // A conference is removed when its b() value is not among the remote codes.
-            if (!remoteCodes.contains(conference.b()))
+            // A conference is removed when its code is not among the remote codes.
+            if (!remoteCodes.contains(conference.getCode()))
                 conference.n();
         }
     }

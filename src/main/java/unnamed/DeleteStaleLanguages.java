@@ -29,9 +29,9 @@ final class DeleteStaleLanguages implements Realm.a
         {
             Language language = (Language) obj;
 
-            // b() returns the language code, so a language is removed when its code is absent
+            // getCode() returns the language code, so a language is removed when its code is absent
             // remotely.
-            if (!remoteCodes.contains(language.b()))
+            if (!remoteCodes.contains(language.getCode()))
                 language.n();
         }
     }

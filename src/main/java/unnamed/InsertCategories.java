@@ -35,9 +35,9 @@ public final class InsertCategories implements Realm.a
             if (!existingCodes.contains(categoryDto.code))
             {
                 Category category = realm.a(Category.class, UUID.randomUUID().toString());
-                category.b(categoryDto.name);
-                category.a(categoryDto.code);
-                category.a(true);
+                category.setName(categoryDto.name);
+                category.setCode(categoryDto.code);
+                category.setActive(true);
                 realm.c(category);
             }
         }

@@ -35,9 +35,9 @@ final class InsertConferences implements Realm.a
             if (!existingCodes.contains(conferenceDto.code))
             {
                 Conference conference = realm.a(Conference.class, UUID.randomUUID().toString());
-                conference.b(conferenceDto.name);
-                conference.a(conferenceDto.code);
-                conference.a(true);
+                conference.setName(conferenceDto.name);
+                conference.setCode(conferenceDto.code);
+                conference.setActive(true);
                 realm.c(conference);
             }
         }

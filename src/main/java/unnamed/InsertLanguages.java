@@ -35,9 +35,9 @@ final class InsertLanguages implements Realm.a
             if (!existingCodes.contains(languageDto.code))
             {
                 Language language = realm.a(Language.class, UUID.randomUUID().toString());
-                language.b(languageDto.name);
-                language.a(languageDto.code);
-                language.a(true);
+                language.setName(languageDto.name);
+                language.setCode(languageDto.code);
+                language.setActive(true);
                 realm.c(language);
             }
         }

@@ -5,10 +5,10 @@ import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
 
 /**
- * Stored language with a code, name and active flag. Sync compares its code, read through b(),
+ * Stored language with a code, name and active flag. Sync compares its code, read through getCode(),
  * with remote language codes.
  */
-public class Language extends RealmObject implements ayx
+public class Language extends RealmObject implements LanguageRealmProxyInterface
 {
     @PrimaryKey
     private String id;
@@ -23,31 +23,31 @@ public class Language extends RealmObject implements ayx
     }
 
     @Override
-    public String a()
+    public String getId()
     {
         return id;
     }
 
     @Override
-    public void a(String code)
+    public void setCode(String code)
     {
         this.code = code;
     }
 
     @Override
-    public void a(boolean active)
+    public void setActive(boolean active)
     {
         this.active = active;
     }
 
     @Override
-    public String b()
+    public String getCode()
     {
         return code;
     }
 
     @Override
-    public void b(String name)
+    public void setName(String name)
     {
         this.name = name;
     }

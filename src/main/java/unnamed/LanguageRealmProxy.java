@@ -32,7 +32,7 @@ public final class LanguageRealmProxy {
         LanguageColumnInfo columnInfo = (LanguageColumnInfo) realm.f.a(Language.class);
         long pkColumnIndex = table.c();
         long rowIndex;
-        String primaryKeyValue = ((ayx) object).a();
+        String primaryKeyValue = ((LanguageRealmProxyInterface) object).getId();
         if (primaryKeyValue == null) {
             rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
         } else {
@@ -44,15 +44,15 @@ public final class LanguageRealmProxy {
             Table.a((Object) primaryKeyValue);
         }
         cache.put(object, rowIndex);
-        String realmGet$code = ((ayx) object).b();
+        String realmGet$code = ((LanguageRealmProxyInterface) object).getCode();
         if (realmGet$code != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.codeIndex, rowIndex, realmGet$code, false);
         }
-        String realmGet$name = ((ayx) object).getName();
+        String realmGet$name = ((LanguageRealmProxyInterface) object).getName();
         if (realmGet$name != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.nameIndex, rowIndex, realmGet$name, false);
         }
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.activeIndex, rowIndex, ((ayx) object).isActive(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.activeIndex, rowIndex, ((LanguageRealmProxyInterface) object).isActive(), false);
         return rowIndex;
     }
 
@@ -91,7 +91,7 @@ public final class LanguageRealmProxy {
             return (Language) cachedRealmObject;
         }
         Language realmObject = null;
-        String primaryKeyValue = ((ayx) object).a();
+        String primaryKeyValue = ((LanguageRealmProxyInterface) object).getId();
         if (update) {
             Table table = realm.b(Language.class);
             long pkColumnIndex = table.c();
@@ -110,9 +110,9 @@ public final class LanguageRealmProxy {
             realmObject = realm.a(Language.class, primaryKeyValue, false, Collections.<String>emptyList());
         }
         cache.put(object, (RealmObjectProxy) realmObject);
-        ((ayx) realmObject).a(((ayx) object).b());
-        ((ayx) realmObject).b(((ayx) object).getName());
-        ((ayx) realmObject).a(((ayx) object).isActive());
+        ((LanguageRealmProxyInterface) realmObject).setCode(((LanguageRealmProxyInterface) object).getCode());
+        ((LanguageRealmProxyInterface) realmObject).setName(((LanguageRealmProxyInterface) object).getName());
+        ((LanguageRealmProxyInterface) realmObject).setActive(((LanguageRealmProxyInterface) object).isActive());
         return realmObject;
     }
 
@@ -129,7 +129,7 @@ public final class LanguageRealmProxy {
         LanguageColumnInfo columnInfo = (LanguageColumnInfo) realm.f.a(Language.class);
         long pkColumnIndex = table.c();
         long rowIndex;
-        String primaryKeyValue = ((ayx) object).a();
+        String primaryKeyValue = ((LanguageRealmProxyInterface) object).getId();
         if (primaryKeyValue == null) {
             rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
         } else {
@@ -139,19 +139,19 @@ public final class LanguageRealmProxy {
             rowIndex = table.a(primaryKeyValue, false);
         }
         cache.put(object, rowIndex);
-        String realmGet$code = ((ayx) object).b();
+        String realmGet$code = ((LanguageRealmProxyInterface) object).getCode();
         if (realmGet$code != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.codeIndex, rowIndex, realmGet$code, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.codeIndex, rowIndex, false);
         }
-        String realmGet$name = ((ayx) object).getName();
+        String realmGet$name = ((LanguageRealmProxyInterface) object).getName();
         if (realmGet$name != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.nameIndex, rowIndex, realmGet$name, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.nameIndex, rowIndex, false);
         }
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.activeIndex, rowIndex, ((ayx) object).isActive(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.activeIndex, rowIndex, ((LanguageRealmProxyInterface) object).isActive(), false);
         return rowIndex;
     }
 

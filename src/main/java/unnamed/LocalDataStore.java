@@ -54,7 +54,7 @@ public final class LocalDataStore
     }
 
     /**
-     * Local categories whose value from b() is not among the remote codes are passed for deletion.
+     * Local categories whose code is not among the remote codes are passed for deletion.
      * An empty remote list marks every local category.
      */
     public static void removeStaleCategories(List<CategoryDto> remoteCategories, List<Category> localCategories)
@@ -68,7 +68,7 @@ public final class LocalDataStore
     }
 
     /**
-     * Categories are compared using b() values and remote codes. Unmatched local rows are deleted,
+     * Categories are compared using their codes and remote codes. Unmatched local rows are deleted,
      * and codes that are new to the snapshot are inserted.
      */
     public static void syncCategories(List<CategoryDto> remoteCategories)
@@ -77,7 +77,7 @@ public final class LocalDataStore
         List<String> localCategoryCodes = new ArrayList<>();
 
         for (Category category : localCategories)
-            localCategoryCodes.add(category.b());
+            localCategoryCodes.add(category.getCode());
 
         removeStaleCategories(remoteCategories, localCategories);
         Realm.m().a(new InsertCategories(remoteCategories, localCategoryCodes));
@@ -89,7 +89,7 @@ public final class LocalDataStore
     }
 
     /**
-     * Conferences are compared using b() values and remote codes. Unmatched local rows are
+     * Conferences are compared using their codes and remote codes. Unmatched local rows are
      * deleted, and codes that are new to the snapshot are inserted.
      */
     public static void syncConferences(List<ConferenceDto> remoteConferences)
@@ -98,7 +98,7 @@ public final class LocalDataStore
         List<String> localConferenceCodes = new ArrayList<>();
 
         for (Conference conference : localConferences)
-            localConferenceCodes.add(conference.b());
+            localConferenceCodes.add(conference.getCode());
 
         removeStaleConferences(remoteConferences, localConferences);
         Realm.m().a(new InsertConferences(remoteConferences, localConferenceCodes));
@@ -123,7 +123,7 @@ public final class LocalDataStore
     }
 
     /**
-     * b() returns the language code, so matching is by code. New languages are inserted with their
+     * getCode() returns the language code, so matching is by code. New languages are inserted with their
      * active flag set.
      */
     public static void syncLanguages(List<LanguageDto> remoteLanguages)
@@ -132,7 +132,7 @@ public final class LocalDataStore
         List<String> localLanguageCodes = new ArrayList<>();
 
         for (Language language : localLanguages)
-            localLanguageCodes.add(language.b());
+            localLanguageCodes.add(language.getCode());
 
         removeStaleLanguages(remoteLanguages, localLanguages);
         Realm.m().a(new InsertLanguages(remoteLanguages, localLanguageCodes));

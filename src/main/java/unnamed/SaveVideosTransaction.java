@@ -36,23 +36,23 @@ final class SaveVideosTransaction implements Realm.a
             if (!existingVideoTitles.contains(video.title))
             {
                 Video newVideo = realm.a(Video.class, UUID.randomUUID().toString());
-                newVideo.a(video.title);
+                newVideo.setTitle(video.title);
                 Realm realmReference = Realm.m();
                 // The linked rows are looked up by code through Realm.m(), not through the realm
                 // parameter.
                 Category newCategory = (Category) realmReference.a(Category.class).a("code", video.category).e();
                 Conference newConference = (Conference) realmReference.a(Conference.class).a("code", video.conference).e();
                 Language newLanguage = (Language) realmReference.a(Language.class).a("code", video.language).e();
-                newVideo.a(newCategory);
-                newVideo.a(newConference);
-                newVideo.a(newLanguage);
-                newVideo.a(video.duration);
-                newVideo.e(video.image);
-                newVideo.b(video.provider);
-                newVideo.g(video.publishDate);
-                newVideo.f(video.summary);
-                newVideo.d(video.url);
-                newVideo.c(video.videoId);
+                newVideo.setCategory(newCategory);
+                newVideo.setConference(newConference);
+                newVideo.setLanguage(newLanguage);
+                newVideo.setDuration(video.duration);
+                newVideo.setImage(video.image);
+                newVideo.setProvider(video.provider);
+                newVideo.setPublishDate(video.publishDate);
+                newVideo.setSummary(video.summary);
+                newVideo.setUrl(video.url);
+                newVideo.setVideoId(video.videoId);
 
                 RealmList<Speaker> speaker = new RealmList<>();
                 // A null speakers list throws here. An empty list saves the video with no
@@ -63,12 +63,12 @@ final class SaveVideosTransaction implements Realm.a
                     // Each speaker is passed a new random UUID. A speaker appearing in several
                     // videos is therefore never matched to an earlier entry.
                     Speaker speak = realm.a(Speaker.class, UUID.randomUUID().toString());
-                    speak.a(speakerDto.name);
-                    speak.b(speakerDto.enterprise);
+                    speak.setName(speakerDto.name);
+                    speak.setEnterprise(speakerDto.enterprise);
                     speaker.a(speak);
                 }
 
-                newVideo.a(speaker);
+                newVideo.setSpeakers(speaker);
 
                 realm.c(newVideo);
             }

@@ -3,7 +3,7 @@ package unnamed;
 import io.realm.Realm;
 
 /**
- * Passes the captured flag to a(boolean) on the category, then hands the category to realm.d.
+ * Passes the captured flag to setActive on the category, then hands the category to realm.d.
  */
 public final class SetCategoryActive implements Realm.a
 {
@@ -20,7 +20,7 @@ public final class SetCategoryActive implements Realm.a
     public final void a(Realm realm)
     {
         Category category = this.category;
-        category.a(active);
+        category.setActive(active);
         realm.d(category);
     }
 }

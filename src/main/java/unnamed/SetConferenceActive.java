@@ -3,7 +3,7 @@ package unnamed;
 import io.realm.Realm;
 
 /**
- * Passes the captured flag to a(boolean) on the conference, then hands the conference to realm.d.
+ * Passes the captured flag to setActive on the conference, then hands the conference to realm.d.
  */
 public final class SetConferenceActive implements Realm.a
 {
@@ -20,7 +20,7 @@ public final class SetConferenceActive implements Realm.a
     public final void a(Realm realm)
     {
         Conference conference = this.conference;
-        conference.a(active);
+        conference.setActive(active);
         realm.d(conference);
     }
 }

@@ -20,7 +20,7 @@ public final class SetLanguageActive implements Realm.a
     public final void a(Realm realm)
     {
         Language language = this.language;
-        language.a(active);
+        language.setActive(active);
         realm.d(language);
     }
 }

@@ -8,7 +8,7 @@ import io.realm.internal.RealmObjectProxy;
  * Stored speaker. speakerId has no setter here, and search matches videos through the speaker
  * name.
  */
-public class Speaker extends RealmObject implements azp
+public class Speaker extends RealmObject implements SpeakerRealmProxyInterface
 {
     @PrimaryKey
     private String speakerId;
@@ -22,13 +22,13 @@ public class Speaker extends RealmObject implements azp
     }
 
     @Override
-    public String a()
+    public String getSpeakerId()
     {
         return speakerId;
     }
 
     @Override
-    public void a(String name)
+    public void setName(String name)
     {
         this.name = name;
     }
@@ -40,13 +40,13 @@ public class Speaker extends RealmObject implements azp
     }
 
     @Override
-    public void b(String enterprise)
+    public void setEnterprise(String enterprise)
     {
         this.enterprise = enterprise;
     }
 
     @Override
-    public String c()
+    public String getEnterprise()
     {
         return enterprise;
     }

@@ -32,7 +32,7 @@ public final class SpeakerRealmProxy {
         SpeakerColumnInfo columnInfo = (SpeakerColumnInfo) realm.f.a(Speaker.class);
         long pkColumnIndex = table.c();
         long rowIndex;
-        String primaryKeyValue = ((azp) object).a();
+        String primaryKeyValue = ((SpeakerRealmProxyInterface) object).getSpeakerId();
         if (primaryKeyValue == null) {
             rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
         } else {
@@ -44,11 +44,11 @@ public final class SpeakerRealmProxy {
             Table.a((Object) primaryKeyValue);
         }
         cache.put(object, rowIndex);
-        String realmGet$name = ((azp) object).getName();
+        String realmGet$name = ((SpeakerRealmProxyInterface) object).getName();
         if (realmGet$name != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.nameIndex, rowIndex, realmGet$name, false);
         }
-        String realmGet$enterprise = ((azp) object).c();
+        String realmGet$enterprise = ((SpeakerRealmProxyInterface) object).getEnterprise();
         if (realmGet$enterprise != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.enterpriseIndex, rowIndex, realmGet$enterprise, false);
         }
@@ -90,7 +90,7 @@ public final class SpeakerRealmProxy {
             return (Speaker) cachedRealmObject;
         }
         Speaker realmObject = null;
-        String primaryKeyValue = ((azp) object).a();
+        String primaryKeyValue = ((SpeakerRealmProxyInterface) object).getSpeakerId();
         if (update) {
             Table table = realm.b(Speaker.class);
             long pkColumnIndex = table.c();
@@ -109,8 +109,8 @@ public final class SpeakerRealmProxy {
             realmObject = realm.a(Speaker.class, primaryKeyValue, false, Collections.<String>emptyList());
         }
         cache.put(object, (RealmObjectProxy) realmObject);
-        ((azp) realmObject).a(((azp) object).getName());
-        ((azp) realmObject).b(((azp) object).c());
+        ((SpeakerRealmProxyInterface) realmObject).setName(((SpeakerRealmProxyInterface) object).getName());
+        ((SpeakerRealmProxyInterface) realmObject).setEnterprise(((SpeakerRealmProxyInterface) object).getEnterprise());
         return realmObject;
     }
 
@@ -127,7 +127,7 @@ public final class SpeakerRealmProxy {
         SpeakerColumnInfo columnInfo = (SpeakerColumnInfo) realm.f.a(Speaker.class);
         long pkColumnIndex = table.c();
         long rowIndex;
-        String primaryKeyValue = ((azp) object).a();
+        String primaryKeyValue = ((SpeakerRealmProxyInterface) object).getSpeakerId();
         if (primaryKeyValue == null) {
             rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
         } else {
@@ -137,13 +137,13 @@ public final class SpeakerRealmProxy {
             rowIndex = table.a(primaryKeyValue, false);
         }
         cache.put(object, rowIndex);
-        String realmGet$name = ((azp) object).getName();
+        String realmGet$name = ((SpeakerRealmProxyInterface) object).getName();
         if (realmGet$name != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.nameIndex, rowIndex, realmGet$name, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.nameIndex, rowIndex, false);
         }
-        String realmGet$enterprise = ((azp) object).c();
+        String realmGet$enterprise = ((SpeakerRealmProxyInterface) object).getEnterprise();
         if (realmGet$enterprise != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.enterpriseIndex, rowIndex, realmGet$enterprise, false);
         } else {

@@ -9,7 +9,7 @@ import io.realm.internal.RealmObjectProxy;
  * Stored video linked to one conference, one category and one language. Search returns it only
  * while all three links have their active flag set.
  */
-public class Video extends RealmObject implements azt
+public class Video extends RealmObject implements VideoRealmProxyInterface
 {
     @PrimaryKey
     private String id;
@@ -43,39 +43,39 @@ public class Video extends RealmObject implements azt
     }
 
     @Override
-    public void a(int duration)
+    public void setDuration(int duration)
     {
         this.duration = duration;
     }
 
     /**
-     * Raw-typed setter, so the element type of the passed RealmList is not checked.
+     * Takes the list as given; SaveVideosTransaction passes the speakers it has just created.
      */
-    public void a(RealmList speakers)
+    public void setSpeakers(RealmList<Speaker> speakers)
     {
         this.speakers = speakers;
     }
 
     @Override
-    public void a(String title)
+    public void setTitle(String title)
     {
         this.title = title;
     }
 
     @Override
-    public void a(Category category)
+    public void setCategory(Category category)
     {
         this.category = category;
     }
 
     @Override
-    public void a(Conference conference)
+    public void setConference(Conference conference)
     {
         this.conference = conference;
     }
 
     @Override
-    public void a(Language language)
+    public void setLanguage(Language language)
     {
         this.language = language;
     }
@@ -87,7 +87,7 @@ public class Video extends RealmObject implements azt
     }
 
     @Override
-    public void b(String provider)
+    public void setProvider(String provider)
     {
         this.provider = provider;
     }
@@ -99,7 +99,7 @@ public class Video extends RealmObject implements azt
     }
 
     @Override
-    public void c(String videoId)
+    public void setVideoId(String videoId)
     {
         this.videoId = videoId;
     }
@@ -111,13 +111,13 @@ public class Video extends RealmObject implements azt
     }
 
     @Override
-    public void d(String url)
+    public void setUrl(String url)
     {
         this.url = url;
     }
 
     @Override
-    public void e(String image)
+    public void setImage(String image)
     {
         this.image = image;
     }
@@ -129,13 +129,13 @@ public class Video extends RealmObject implements azt
     }
 
     @Override
-    public void f(String summary)
+    public void setSummary(String summary)
     {
         this.summary = summary;
     }
 
     @Override
-    public void g(String publishDate)
+    public void setPublishDate(String publishDate)
     {
         this.publishDate = publishDate;
     }
@@ -187,7 +187,7 @@ public class Video extends RealmObject implements azt
     }
 
     /**
-     * Holds the remote video_id value, which is separate from the id returned by a().
+     * Holds the remote video_id value, which is separate from the id returned by getId().
      */
     @Override
     public String getVideoId()

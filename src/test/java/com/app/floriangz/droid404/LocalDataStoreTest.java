@@ -40,7 +40,7 @@ public class LocalDataStoreTest {
 
         List<String> codes = new ArrayList<>();
         for (Category category : LocalDataStore.loadCategories()) {
-            codes.add(category.b());
+            codes.add(category.getCode());
         }
         assertEquals(Arrays.asList("ui", "arch"), codes);
         assertFalse(LocalDataStore.loadCategories().get(0).isActive());
