@@ -8,23 +8,23 @@ import java.util.List;
  */
 public final class NetworkResult
 {
+    public final boolean loading;
     public final boolean success;
-    public final boolean offline;
     public final int errorCode;
     public List<VideoDto> videos;
     public List<CategoryDto> categories;
     public List<ConferenceDto> conferences;
     public List<LanguageDto> languages;
 
-    public NetworkResult(boolean success, boolean offline, int errorCode)
+    public NetworkResult(boolean loading, boolean success, int errorCode)
     {
+        this.loading = loading;
         this.success = success;
-        this.offline = offline;
         this.errorCode = errorCode;
     }
 
     /**
-     * Builds a failed result that is not marked offline and carries only the given error code.
+     * Builds a failed result that is no longer loading and carries only the given error code.
      */
     public static NetworkResult of(int errorCode)
     {

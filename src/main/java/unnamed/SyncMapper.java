@@ -5,24 +5,23 @@ import io.reactivex.Single;
 import io.reactivex.functions.Function;
 
 /**
- * lastSyncTime holds the value passed to loadVideos, which callers read from "videos_version".
+ * version holds the value passed to loadVideos, which callers read from "videos_version".
  */
 final class SyncMapper implements Function
 {
     private final SyncController controller;
-    private final long lastSyncTime;
+    private final long version;
 
-    SyncMapper(SyncController controller, long lastSyncTime)
+    SyncMapper(SyncController controller, long version)
     {
         this.controller = controller;
-        this.lastSyncTime = lastSyncTime;
+        this.version = version;
     }
 
     @Override
     public final Object apply(Object obj)
     {
         SyncController controller = this.controller;
-        long lastSyncTime = this.lastSyncTime;
         Observable result;
 
         if ((Boolean) obj)
@@ -42,12 +41,12 @@ final class SyncMapper implements Function
             result = fetchedSource.startWith(initialResult)
                     .subscribeOn(controller.subscribeScheduler)
                     .observeOn(controller.observeScheduler)
-                    .map(new SyncResultProcessor(controller, lastSyncTime));
+                    .map(new SyncResultProcessor(controller, version));
         }
         else
         {
-            // Being offline produces one failed result with offline false. SyncResultHandler
-            // therefore reports the NETWORK error code rather than calling b(true).
+            // Being offline produces one failed result. SyncResultHandler therefore reports the
+            // NETWORK error code rather than showing the content.
             result = Observable.just(NetworkResult.of(ErrorType.NETWORK));
         }
 

@@ -19,12 +19,12 @@ final class SyncResultHandler implements Consumer
     {
         SyncController controller = this.controller;
         NetworkResult networkResult = (NetworkResult) result;
-        // Success is always reported through c(boolean). A failure then either calls b(true) when
-        // offline or passes errorCode to c(int).
-        controller.view.setLoading(networkResult.success);
+        // The loading flag always goes to setLoading. Once loading is over, a success shows the
+        // content and a failure passes errorCode to showError.
+        controller.view.setLoading(networkResult.loading);
 
-        if (!networkResult.success)
-            if (networkResult.offline)
+        if (!networkResult.loading)
+            if (networkResult.success)
                 controller.view.showContent(true);
             else
                 controller.view.showError(networkResult.errorCode);

@@ -30,7 +30,7 @@ final class SyncResultProcessor implements Function<NetworkResult, NetworkResult
         LocalDataStore.syncVideos(result.videos);
         controller.prefs.putLong("videos_version", version);
 
-        // Not a success and marked offline: SyncResultHandler hides the loader and shows the tabs.
+        // Loading is over and succeeded: SyncResultHandler hides the loader and shows the tabs.
         return new NetworkResult(false, true, 0);
     }
 }
