@@ -10,7 +10,7 @@ import io.reactivex.Observable;
  */
 public interface MainActivityListener
 {
-    PublishRelay<Boolean> getErrorSubject();
+    PublishRelay<Boolean> getFilterSubject();
 
     PublishRelay<Boolean> getRefreshSubject();
 

@@ -26,7 +26,7 @@ public class Droid404Application extends Application {
     private static Context appContext;
 
     public RemoteDataSource repository;
-    public aqo imageLoader;
+    public aqo remoteConfig;
     public PreferenceStore preferences;
 
     private LocalDataStore dataService;
@@ -47,11 +47,11 @@ public class Droid404Application extends Application {
         repository = new RemoteDataSource();
     }
 
-    public final void initImageLoader() {
-        imageLoader = aqo.a();
+    public final void initRemoteConfig() {
+        remoteConfig = aqo.a();
         aqt config = new aqt.a().a().b();
-        imageLoader.a(config);
-        imageLoader.c();
+        remoteConfig.a(config);
+        remoteConfig.c();
     }
 
     public final void initPreferences() {
@@ -89,7 +89,7 @@ public class Droid404Application extends Application {
         ard.a();
 
         initRepository();
-        initImageLoader();
+        initRemoteConfig();
         // This always replaces dataService, even one already created through getDataService.
         initDataService();
         initPreferences();

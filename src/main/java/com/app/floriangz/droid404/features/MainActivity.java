@@ -64,7 +64,7 @@ public class MainActivity extends AppCompatActivity implements MainView, MainAct
 
     private SyncController presenter;
 
-    private PublishRelay<Boolean> errorSubject;
+    private PublishRelay<Boolean> filterSubject;
     private PublishRelay<Boolean> refreshSubject;
 
 
@@ -140,13 +140,13 @@ public class MainActivity extends AppCompatActivity implements MainView, MainAct
         dependencies.remote = Droid404Application.getInstance().repository;
         dependencies.local = Droid404Application.getInstance().getDataService();
 
-        if (Droid404Application.getInstance().imageLoader == null) {
-            Droid404Application.getInstance().initImageLoader();
+        if (Droid404Application.getInstance().remoteConfig == null) {
+            Droid404Application.getInstance().initRemoteConfig();
         }
 
-        // The imageLoader instance serves as versionStore; later code reads "videos_version" from
+        // The remote config serves as versionStore; later code reads "videos_version" from
         // it and fetches with a cache expiration.
-        dependencies.versionStore = Droid404Application.getInstance().imageLoader;
+        dependencies.versionStore = Droid404Application.getInstance().remoteConfig;
 
         if (Droid404Application.getInstance().preferences == null) {
             Droid404Application.getInstance().initPreferences();
@@ -158,7 +158,7 @@ public class MainActivity extends AppCompatActivity implements MainView, MainAct
         presenter = new SyncController(dependencies);
 
         // main refresh subject
-        errorSubject = PublishRelay.create();
+        filterSubject = PublishRelay.create();
         // Both subjects must exist before the presenter subscribes to getRefreshSubject below.
         refreshSubject = PublishRelay.create();
 
@@ -331,8 +331,8 @@ public class MainActivity extends AppCompatActivity implements MainView, MainAct
      */
 
     @Override
-    public final PublishRelay<Boolean> getErrorSubject() {
-        return errorSubject;
+    public final PublishRelay<Boolean> getFilterSubject() {
+        return filterSubject;
     }
 
     @Override

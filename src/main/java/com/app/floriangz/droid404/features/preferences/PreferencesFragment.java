@@ -64,7 +64,7 @@ public class PreferencesFragment extends Fragment implements PreferencesView {
         super.onAttach(context);
 
         try {
-            // The host from g() must implement MainActivityListener. Any other host fails here,
+            // The host must implement MainActivityListener. Any other host fails here,
             // with a clear message, instead of at the first toggle.
             listener = (MainActivityListener) getActivity();
         } catch (ClassCastException cc) {
@@ -97,7 +97,7 @@ public class PreferencesFragment extends Fragment implements PreferencesView {
     }
 
     /**
-     * A failed write is logged and shown as a toast. The error subject still emits true
+     * A failed write is logged and shown as a toast. The filter subject still emits true
      * afterwards, whether or not the write succeeded.
      */
     public static void updateConference(PreferencesFragment fragment, Conference conference, boolean value) {
@@ -108,7 +108,7 @@ public class PreferencesFragment extends Fragment implements PreferencesView {
             Timber.e(e);
             presenter.view.showUpdateError();
         }
-        fragment.listener.getErrorSubject().accept(true);
+        fragment.listener.getFilterSubject().accept(true);
     }
 
     public static void updateCategory(PreferencesFragment fragment, Category category, boolean value) {
@@ -119,7 +119,7 @@ public class PreferencesFragment extends Fragment implements PreferencesView {
             Timber.e(e);
             presenter.view.showUpdateError();
         }
-        fragment.listener.getErrorSubject().accept(true);
+        fragment.listener.getFilterSubject().accept(true);
     }
 
     public static void updateLanguage(PreferencesFragment fragment, Language language, boolean value) {
@@ -130,7 +130,7 @@ public class PreferencesFragment extends Fragment implements PreferencesView {
             Timber.e(e);
             presenter.view.showUpdateError();
         }
-        fragment.listener.getErrorSubject().accept(true);
+        fragment.listener.getFilterSubject().accept(true);
     }
 
     @Override
@@ -234,7 +234,7 @@ public class PreferencesFragment extends Fragment implements PreferencesView {
     public final void onResume() {
         super.onResume();
         PreferencesPresenter presenter = this.presenter;
-        // A fresh container is created on every r(), so each run tracks only its own subscription.
+        // A fresh container is created on each resume, so each run tracks only its own subscription.
         presenter.disposables = new CompositeDisposable();
         // combine the three preference lists and display them
         presenter.disposables.add(Observable.just(LocalDataStore.loadConferences())
@@ -248,7 +248,7 @@ public class PreferencesFragment extends Fragment implements PreferencesView {
     @Override
     public final void onPause() {
         super.onPause();
-        // Subscriptions are released here. The next r() creates a new container rather than
+        // Subscriptions are released here. The next resume creates a new container rather than
         // reusing this one.
         presenter.disposables.clear();
     }
@@ -260,7 +260,7 @@ public class PreferencesFragment extends Fragment implements PreferencesView {
         presenter.disposables.dispose();
 
 
-        // presenter is null after this, so t() must be the last callback that uses it.
+        // presenter is null after this, so onDestroy() must be the last callback that uses it.
         presenter = null;
     }
 }

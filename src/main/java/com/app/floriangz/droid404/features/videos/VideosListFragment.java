@@ -100,7 +100,7 @@ public class VideosListFragment extends Fragment implements VideosListView {
     public final void onAttach(Context context) {
         super.onAttach(context);
 
-        // The hosting activity must implement VideosListHost; otherwise attaching fails with
+        // The hosting activity must be MainActivity; otherwise attaching fails with
         // ClassCastException.
         try {
             this.callback = (MainActivity) getActivity();
@@ -159,7 +159,7 @@ public class VideosListFragment extends Fragment implements VideosListView {
 
     @Override
     public final Observable<Boolean> observeStatus() {
-        return this.callback.getErrorSubject();
+        return this.callback.getFilterSubject();
     }
 
     /**
