@@ -4,7 +4,7 @@ import io.reactivex.functions.Consumer;
 import timber.log.Timber;
 
 /**
- * A single shared instance. Every value is cast to Throwable before being passed to bcm.a.
+ * A single shared instance. Every value is cast to Throwable before being passed to Timber.e.
  */
 public final class ErrorLoggerDefault implements Consumer
 {

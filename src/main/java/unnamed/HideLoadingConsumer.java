@@ -3,7 +3,7 @@ package unnamed;
 import io.reactivex.functions.Consumer;
 
 /**
- * Ignores its value and calls videosView.b(false), so videosView must already be set.
+ * Ignores its value and calls view.showContent(false), so view must already be set.
  */
 public final class HideLoadingConsumer implements Consumer
 {

@@ -8,7 +8,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 /**
- * videosView must be set before results arrive, because the result handler and the consumers call
+ * view must be set before results arrive, because the result handler and the consumers call
  * it without a null check.
  */
 public final class SyncController
