@@ -5,7 +5,7 @@ import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
 
 /**
- * Stored category with a code, name and active flag. Sync compares its code, read through getCode(),
+ * Stored category with a code, name and active flag. Sync compares its code
  * with remote category codes; a video shows only while its category is active.
  */
 public class Category extends RealmObject

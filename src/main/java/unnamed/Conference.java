@@ -5,7 +5,7 @@ import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
 
 /**
- * Stored conference with a code, name and active flag. Sync compares its code, read through getCode(),
+ * Stored conference with a code, name and active flag. Sync compares its code
  * with remote conference codes; a video shows only while its conference is active.
  */
 public class Conference extends RealmObject

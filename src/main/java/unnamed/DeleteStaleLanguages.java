@@ -29,7 +29,7 @@ final class DeleteStaleLanguages implements Realm.a
         {
             Language language = (Language) obj;
 
-            // getCode() returns the language code, so a language is removed when its code is absent
+            // A language is removed when its code is absent
             // remotely.
             if (!remoteCodes.contains(language.getCode()))
                 language.n();

@@ -5,7 +5,7 @@ import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
 
 /**
- * Stored language with a code, name and active flag. Sync compares its code, read through getCode(),
+ * Stored language with a code, name and active flag. Sync compares its code
  * with remote language codes.
  */
 public class Language extends RealmObject implements LanguageRealmProxyInterface

@@ -123,7 +123,7 @@ public final class LocalDataStore
     }
 
     /**
-     * getCode() returns the language code, so matching is by code. New languages are inserted with their
+     * Languages are matched by code. New languages are inserted with their
      * active flag set.
      */
     public static void syncLanguages(List<LanguageDto> remoteLanguages)
